@@ -1,0 +1,116 @@
+package com.app.msg;
+
+import android.os.Handler;
+import android.os.Message;
+
+import com.app.model.AppContext;
+import com.app.model.net.HTTPCaller;
+import com.app.model.net.Header;
+import com.app.model.net.HttpResponseHandler;
+import com.app.model.protocol.NotifiesP;
+import com.app.model.protocol.bean.NotifiesItemB;
+import com.app.util.AppLog;
+import com.google.gson.Gson;
+
+/**
+ * Singleton that fetches notifies through a Handler message. getInstance is not synchronized.
+ */
+public class NotifyPoller extends MsgNotifier {
+
+	private static NotifyPoller instance = null;
+	private Thread pollThread = null;
+	private boolean started = false; // 轮询线程已经启动
+	private boolean stopRequested = false; // 线程发送退出请求
+	private final int pollWhat = 0;
+	private Handler handler = null;
+	private Gson gson = null;
+
+	private NotifyPoller() {
+		// Handler() binds to the Looper of the thread running the constructor. The first
+		// getInstance call must therefore come from a thread that has one.
+		handler = new Handler() {
+			public void handleMessage(Message msg) {
+				super.handleMessage(msg);
+				if (msg.what == pollWhat) {
+					fetchNotifies();
+				}
+			}
+		};
+		gson = new Gson();
+	}
+
+	public static NotifyPoller getInstance() {
+		if (instance == null) {
+			instance = new NotifyPoller();
+		}
+		return instance;
+	}
+
+	/**
+	 * 停止
+	 */
+	public void requestStop() {
+		if (pollThread == null || !pollThread.isAlive()) {
+			return;
+		}
+
+		// Only raises the flag. Nothing happens when the thread was never started or has already
+		// ended.
+		synchronized (pollThread) {
+			stopRequested = true;
+		}
+	}
+
+	/**
+	 * 获取系统小秘书未读消息数
+	 */
+	private void fetchNotifies() {
+		String url = AppContext.getInstance().buildUrl("/api/notifies");
+		HTTPCaller.Instance().get(url, AppContext.getInstance().headers(), responseHandler);
+	}
+
+	private HttpResponseHandler responseHandler = new HttpResponseHandler() {
+		@Override
+		public void onSuccess(int statusCode, Header[] headers, byte[] responseBody) {
+			try{
+				String responseStr = new String(responseBody, "utf-8");
+				if (AppLog.enabled) {
+					AppLog.log("Http",  "notify " + statusCode + " " + responseStr);
+				}
+				
+				NotifiesP notifies = gson.fromJson(responseStr, NotifiesP.class);
+				if(notifies != null && notifies.getMessage_groups() != null){
+					long serverTime = 0;
+					// Header names are compared trimmed and case-insensitively, and the first
+					// match wins. A non-numeric value throws; the exception is caught below and
+					// the whole response is skipped.
+					if(headers != null && headers.length > 0){
+						for(int i=0; i<headers.length; i++){
+							if(headers[i].getName().trim().toLowerCase().equals("x-now-at")){
+								serverTime = Long.parseLong(headers[i].getValue().trim());
+								break;
+							}
+						}
+					}
+					
+					// Without the header, or with a value of zero or less, expire_at keeps the
+					// server clock.
+					if(serverTime > 0){
+						//修正expire_at时间
+						long timeOffset = serverTime - System.currentTimeMillis() / 1000;
+						NotifiesItemB notify = null;
+						for(int i=0; i<notifies.getMessage_groups().size(); i++){
+							notify = notifies.getMessage_groups().get(i);
+							notify.setExpire_at(notify.getExpire_at() - timeOffset);
+						}
+					}
+				}
+			}catch(Exception e){
+				if(AppLog.enabled){
+					e.printStackTrace();
+				}
+			}
+		}
+	};
+
+}

@@ -1,0 +1,6 @@
+package com.app.usersettingwidget.account;
+
+public interface AccountSettingView extends AccountSettingBaseView
+{
+	
+}

@@ -1,0 +1,6 @@
+package com.app.usersettingwidget.accpwd;
+
+public interface AccountPwdView extends AccountPwdBaseView
+{
+
+}
