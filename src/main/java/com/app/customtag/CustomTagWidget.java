@@ -9,7 +9,7 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
 
-import com.app.activity.common.BasePresenter;
+import com.app.activity.presenter.BasePresenter;
 import com.app.model.form.BlackListForm;
 import com.app.resource4.ResourceIds;
 import com.app.ui.BaseView;
@@ -56,8 +56,8 @@ public class CustomTagWidget extends BaseWidget {
     }
 
     @Override
-    protected void initViews() {
-        setLayout(ResourceIds.LayoutRes.user_customtags_layout);
+    protected void initView() {
+        setContentLayout(ResourceIds.LayoutRes.user_customtags_layout);
         tagList = (NoScrollListView) findViewById(ResourceIds.IdRes.lst_custom_tags);
         addButton = (TextView) findViewById(ResourceIds.IdRes.txt_custom_tag_add);
 
@@ -76,7 +76,7 @@ public class CustomTagWidget extends BaseWidget {
     }
 
     @Override
-    protected void loadData() {
+    protected void initData() {
         // An empty value gives one blank row instead of an empty list, so an input field is always
         // shown.
         if (!TextUtils.isEmpty(tagsData) && tagsData.length() > 0) {
@@ -117,7 +117,7 @@ public class CustomTagWidget extends BaseWidget {
     }
 
     @Override
-    protected void bindListeners() {
+    protected void addListeners() {
         addButton.setOnClickListener(new View.OnClickListener() {
 
             @Override

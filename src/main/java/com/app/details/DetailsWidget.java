@@ -33,7 +33,7 @@ import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import com.app.activity.base.BasePresenter;
+import com.app.activity.presenter.BasePresenter;
 import com.app.feed.adapter.UserDetailAdapter;
 import com.app.model.dao.bean.ChatUserB;
 import com.app.model.AppContext;
@@ -56,7 +56,7 @@ import java.util.List;
  * list of the user's feeds with inline commenting, and it routes presenter callbacks to the host
  * view.
  */
-public class DetailsWidget extends BaseWidget implements PreferenceManager.OnActivityResultListener,
+public class DetailsWidget extends BaseWidget implements
         View.OnClickListener, DetailsWidgetView {
 
     // -------------------------------用户信息部分-----------------------
@@ -169,8 +169,8 @@ public class DetailsWidget extends BaseWidget implements PreferenceManager.OnAct
     }
 
     @Override
-    protected void initViews() {
-        setLayout(R.layout.userdetails_widget);// 设置布局
+    protected void initView() {
+        setContentLayout(R.layout.userdetails_widget);// 设置布局
         // view must already be set through setWidgetView, because the param form is read from it
         // here.
         paramForm = view.getParamForm();
@@ -883,7 +883,7 @@ public class DetailsWidget extends BaseWidget implements PreferenceManager.OnAct
 
 
     @Override
-    public boolean onActivityResult(int requestCode, int resultCode, Intent data) {
+    public boolean handleActivityResult(int requestCode, int resultCode, Intent data) {
         if (data != null) {
             switch (requestCode) {
                 case 1:

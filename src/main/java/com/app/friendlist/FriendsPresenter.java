@@ -3,7 +3,7 @@ package com.app.friendlist;
 import android.os.Handler;
 import android.os.Message;
 
-import com.app.activity.base.BasePresenter;
+import com.app.activity.presenter.BasePresenter;
 import com.app.controller.AppConfig;
 import com.app.controller.DataCallback;
 import com.app.controller.Services;
@@ -57,7 +57,7 @@ public class FriendsPresenter extends BasePresenter {
     }
 
     @Override
-    public BaseView getWidgetView() {
+    public BaseView getIView() {
         return view;
     }
 
@@ -85,7 +85,7 @@ public class FriendsPresenter extends BasePresenter {
 
             public void handleResult(FriendsP obj) {
                 // Results go on only when checkResult accepts them.
-                if (FriendsPresenter.this.checkResult(obj, true) && obj != null) {
+                if (FriendsPresenter.this.checkCallbackData(obj, true) && obj != null) {
                     if (obj.getError() == obj.ErrorNone) {
                         // Holds the latest successful response, whether it is a first page or a
                         // later one.

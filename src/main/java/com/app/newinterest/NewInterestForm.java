@@ -1,6 +1,6 @@
 package com.app.newinterest;
 
-import com.app.model.form.BaseBean;
+import com.app.model.base.BaseBean;
 
 /**
  * Form shared by both widgets. NewInterestWidget casts data to UserEditeBackB, and

@@ -102,8 +102,8 @@ public class NewInterestWidget extends BaseWidget implements View.OnClickListene
     }
 
     @Override
-    protected void initViews() {
-        setContentView(R.layout.layout_user_interest);
+    protected void initView() {
+        setContentLayout(R.layout.layout_user_interest);
         foodsLayout = findViewById(R.id.layout_user_foods);
         foodsDetail = findViewById(R.id.layout_user_sports);
         sportsDetail = findViewById(R.id.layout_user_music);
@@ -134,14 +134,14 @@ public class NewInterestWidget extends BaseWidget implements View.OnClickListene
     }
 
     @Override
-    protected void onBind() {
+    protected void initData() {
         fillData();
     }
 
     /**
      * Only a non-null result is handled, and false is always returned.
      */
-    public boolean onActivityResult(int requestCode, int resultCode, Intent data) {
+    public boolean handleActivityResult(int requestCode, int resultCode, Intent data) {
         if (data != null) {
             Bundle bundle = data.getExtras();
             // 返回数据: 标题, 选中项, 名称, 自定义内容
@@ -306,7 +306,7 @@ public class NewInterestWidget extends BaseWidget implements View.OnClickListene
     }
 
     @Override
-    protected void bindListeners() {
+    protected void addListeners() {
         foodsLayout.setOnClickListener(this);
         foodsDetail.setOnClickListener(this);
         sportsDetail.setOnClickListener(this);

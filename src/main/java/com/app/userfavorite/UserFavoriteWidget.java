@@ -42,7 +42,7 @@ public class UserFavoriteWidget extends BaseWidget implements FavoriteListView {
 	 * both.
 	 */
 	@Override
-	protected void bindRefreshListener() {
+	protected void addListeners() {
 		refreshList.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener2<ListView>() {
 
 			@Override
@@ -67,13 +67,13 @@ public class UserFavoriteWidget extends BaseWidget implements FavoriteListView {
 	}
 
 	@Override
-	protected void loadData() {
+	protected void initData() {
 		presenter.loadFavorites();
 	}
 
 	@Override
 	protected void initView() {
-		inflateLayout(Resources2.Layout.widget_favorites);
+		setContentLayout(Resources2.Layout.widget_favorites);
 		// favoriteView is used here before the list is looked up, so setWidgetView must already
 		// have been called.
 		favoriteView.startRequestData();

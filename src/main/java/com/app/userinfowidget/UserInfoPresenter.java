@@ -24,7 +24,7 @@ public class UserInfoPresenter extends BasePresenter {
 		
 		view=_view;
 		
-		requester = Services.b();
+		requester = Services.getAppConfig();
 		
 		userEditData=new UserEditeBackB();
 	
@@ -32,14 +32,14 @@ public class UserInfoPresenter extends BasePresenter {
 	
 	
 	@Override
-	public BaseView c(){
+	public BaseView getIView(){
 		
 		return view;
 		
 	}
 
 	@Override
-	public void a() {
+	public void init() {
 
 	}
 
@@ -158,8 +158,8 @@ public class UserInfoPresenter extends BasePresenter {
 			
 			public void a(UserEditeBackB _itemoption){
 				
-				// Results are handled only when the base check a(..., false) passes.
-				if (UserInfoPresenter.this.a(_itemoption, false)) {
+				// Results are handled only when the base check checkCallbackData(..., false) passes.
+				if (UserInfoPresenter.this.checkCallbackData(_itemoption, false)) {
 					if (_itemoption.getError_code() == 0
 							&& _itemoption != null) {
 						if (userEditData != null){
@@ -208,7 +208,7 @@ public class UserInfoPresenter extends BasePresenter {
 
 			public void a(UserEditeBackB EditeBackB) {
 				
-				if (UserInfoPresenter.this.a(EditeBackB, false)) {
+				if (UserInfoPresenter.this.checkCallbackData(EditeBackB, false)) {
 					
 					if (EditeBackB.getError() == UserEditeBackB.ErrorNone) {
 						

@@ -389,7 +389,7 @@ public class UserInfoWidget extends BaseWidget implements View.OnClickListener, 
     }
 
     @Override
-    protected void initListener() {
+    protected void addListeners() {
         countryLayout.setOnClickListener(this);// 国籍
         monologueLayout.setOnClickListener(this);// 签名
         nicknameLayout.setOnClickListener(this);// 昵称

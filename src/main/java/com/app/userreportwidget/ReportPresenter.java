@@ -29,7 +29,7 @@ public class ReportPresenter extends BasePresenter {
 	public void init() {}
 
 	@Override
-	public BaseView getView() {
+	public BaseView getIView() {
 		return view;
 	}
 

@@ -42,7 +42,7 @@ public class UserReportWidget extends BaseWidget implements View.OnClickListener
 
 	@Override
 	protected void initView() {
-		setLayoutByResourceId(ReportResourceIds.LayoutIds.widget_userreport );
+		setContentLayout(ReportResourceIds.LayoutIds.widget_userreport );
 		submitButton = (Button) findViewById( ReportResourceIds.ViewIds.btn_report );
 		reasonBox1 = (CheckBox) findViewById( ReportResourceIds.ViewIds.report_checkBox1 );
 		reasonBox2 = (CheckBox) findViewById( ReportResourceIds.ViewIds.report_checkBox2 );

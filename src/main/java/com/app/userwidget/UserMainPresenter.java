@@ -47,7 +47,7 @@ public class UserMainPresenter extends BasePresenter implements NotifyListener {
 			public void onUserDetail(UserDetailP arg0) {
 				view.requestDataFinish();
 
-				if (!checkResult(arg0, false)) {
+				if (!checkCallbackData(arg0, false)) {
 					return;
 				}
 
@@ -71,12 +71,12 @@ public class UserMainPresenter extends BasePresenter implements NotifyListener {
 	}
 
 	@Override
-	public BaseView getView() {
+	public BaseView getIView() {
 		return view;
 	}
 
 	public SettingsManager getSettings() {
-		return getController().getSettingsManager();
+		return getAppController().getSettingsManager();
 	}
 
 	@Override
@@ -98,7 +98,7 @@ public class UserMainPresenter extends BasePresenter implements NotifyListener {
 		dataManager.uploadAvatar(path, new DataCallback<AvatarUploadResultP>() {
 
 			public void onUploadResult(AvatarUploadResultP arg0) {
-				if (!checkResult(arg0, false)) {
+				if (!checkCallbackData(arg0, false)) {
 					return;
 				}
 

@@ -20,7 +20,7 @@ import android.widget.TextView;
 
 import com.app.activity.form.UserFrom;
 import com.app.activity.presenter.BasePresenter;
-import com.app.activity.presenter.ImageLoader2;
+import com.app.activity.base.ImageLoader2;
 import com.app.controller.DataCallback;
 import com.app.model.form.BlackListForm;
 import com.app.model.protocol.AvatarUploadResultP;
@@ -85,7 +85,7 @@ public class UserMainWidget extends BaseWidget implements OnClickListener,
 		public void onReceive(Context context, Intent intent) {
 
 			if (intent.getAction().equals(
-					presenter.getController().getRefreshAction())) {
+					presenter.getAppController().getRefreshAction())) {
 				AppLog.log("onReceive = refresh2");
 			}
 		}
@@ -135,8 +135,8 @@ public class UserMainWidget extends BaseWidget implements OnClickListener,
 	}
 
 	@Override
-	protected void initViews() {
-		inflateLayout(R.layout.user_main_layout);
+	protected void initView() {
+		setContentLayout(R.layout.user_main_layout);
 		avatarView = (CircleImageView) findViewById(R.id.imgview_user_avatar);
 		avatarView2 = (CircleImageView) findViewById(R.id.imgview_user_avatar2);
 		avatarView.setSize(90, 90);
@@ -170,7 +170,7 @@ public class UserMainWidget extends BaseWidget implements OnClickListener,
 			refreshReceiver = new RefreshReceiver();
 			receiverFilter = new IntentFilter();
 			receiverFilter
-					.addAction(presenter.getController().getRefreshAction());
+					.addAction(presenter.getAppController().getRefreshAction());
 			localBroadcastManager = LocalBroadcastManager
 					.getInstance(getContext());
 			localBroadcastManager.registerReceiver(refreshReceiver,
@@ -184,7 +184,7 @@ public class UserMainWidget extends BaseWidget implements OnClickListener,
 	}
 
 	@Override
-	protected void bindListeners() {
+	protected void addListeners() {
 		avatarView.setOnClickListener(this);
 		avatarView2.setOnClickListener(this);
 		myLikeLayout.setOnClickListener(this);
@@ -436,7 +436,7 @@ public class UserMainWidget extends BaseWidget implements OnClickListener,
 	 */
 	@Override
 	public void refreshTip() {
-		if (presenter.getController().getSettingsManager().isNotifyEnabled()) {
+		if (presenter.getAppController().getSettingsManager().isNotifyEnabled()) {
 			actions.notifyTipGone();
 		} else {
 			actions.notifyTipVis();
@@ -452,7 +452,7 @@ public class UserMainWidget extends BaseWidget implements OnClickListener,
 		super.onResume();
 		AppLog.log("onResume = refresh1");
 		refreshData();
-		if (presenter.getController().hasNewTip()) {
+		if (presenter.getAppController().hasNewTip()) {
 			actions.notifyTipVis();
 		} else {
 			actions.notifyTipGone();
@@ -486,7 +486,7 @@ public class UserMainWidget extends BaseWidget implements OnClickListener,
 	 */
 	public void onTipClick(View v) {
 		actions.notifyTipGone();
-		if (!presenter.getController().getSettingsManager().openNotifySettings(v)) {
+		if (!presenter.getAppController().getSettingsManager().openNotifySettings(v)) {
 			actions.showToast(getResources().getString(
 					R.string.txt_not_notify));
 		}

@@ -16,7 +16,7 @@ import android.widget.RadioGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.app.activity.base.BasePresenter;
+import com.app.activity.presenter.BasePresenter;
 import com.app.resource.AppResource;
 import com.app.ui.BaseView;
 import com.app.ui.BaseWidget;
@@ -70,7 +70,7 @@ public class YuanfenWidget extends BaseWidget implements View.OnClickListener, Y
     private RadioButton onlineRadio;
 
     @Override
-    protected void onCreateContent() {
+    protected void initView() {
         setContentLayout(AppResource.layout.yuanfen_widget);
         gridView = (PullToRefreshGridView) findViewById(AppResource.id.prg_widget_yuanfen);
         // BOTH allows pulling at either end. The two handlers set in addListeners call
@@ -135,7 +135,7 @@ public class YuanfenWidget extends BaseWidget implements View.OnClickListener, Y
     }
 
     @Override
-    protected void onAfterCreate() {
+    protected void initData() {
         // First load of the grid, run once the views above exist.
         adapter.refresh();
     }
@@ -377,7 +377,7 @@ public class YuanfenWidget extends BaseWidget implements View.OnClickListener, Y
     private String uploadPath = "";
     private Bitmap uploadBitmap = null;
 
-    public boolean onActivityResult(int requestCode, int resultCode, Intent data) {
+    public boolean handleActivityResult(int requestCode, int resultCode, Intent data) {
         // Any non-null result is treated as a picked image, whatever requestCode or resultCode
         // say. The method always returns false.
         if (data != null) {

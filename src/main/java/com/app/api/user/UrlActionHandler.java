@@ -25,7 +25,7 @@ import com.app.download.DownloadListener;
 import com.app.download.DownloadManager;
 import com.app.download.DownloadTask;
 import com.app.model.AppContext;
-import com.app.model.form.BaseBean;
+import com.app.model.base.BaseBean;
 import com.app.model.form.WebForm;
 import com.app.model.protocol.AdvertisingsP;
 import com.app.model.protocol.bean.AdvertisingsB;
@@ -82,7 +82,7 @@ public abstract class UrlActionHandler implements SettingsManager {
     };
 
     public UrlActionHandler(){
-        paymentNavigator = Services.getController();
+        paymentNavigator = Services.getAppController();
         appConfig = Services.getConfig();
     }
 
@@ -145,7 +145,7 @@ public abstract class UrlActionHandler implements SettingsManager {
                     }
                 } else if (payment_type.equals("weixin")) {
                     result = handleWeixinUrl(payment_type, url);
-                    MobclickAgent.onEvent(Services.getController().getContext(),"");
+                    MobclickAgent.onEvent(Services.getAppController().getContext(),"");
                     result = true;
                 } else if(payment_type.endsWith("unionpay_sdk")){//unionpay
                     result = handleUnionpayUrl(payment_type, url);
@@ -161,7 +161,7 @@ public abstract class UrlActionHandler implements SettingsManager {
                     task.setDescription("");
                     task.setAutoOpen(true);
                     task.setShowProgress(true);
-                    Services.getController().addDownload(task);
+                    Services.getAppController().addDownload(task);
                     result = true;
                 }else{
                     result = handleActionType(actionType, uid);

@@ -4,8 +4,8 @@ import android.os.Handler;
 import android.text.TextUtils;
 
 import com.app.api.AppConfig;
-import com.app.api.DataCallback;
-import com.app.api.Services;
+import com.app.controller.DataCallback;
+import com.app.controller.Services;
 import com.app.model.AppContext;
 import com.app.model.UploadListener;
 import com.app.model.bean.LoginB;

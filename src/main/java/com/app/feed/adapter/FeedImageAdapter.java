@@ -9,7 +9,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import com.app.activity.common.ImageLoader2;
+import com.app.activity.base.ImageLoader2;
 import com.app.model.protocol.bean.AlbumPhotoB;
 import com.app.resources2.AppResources;
 

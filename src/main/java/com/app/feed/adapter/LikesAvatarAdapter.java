@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
-import com.app.activity.common.ImageLoader2;
+import com.app.activity.base.ImageLoader2;
 import com.app.model.protocol.bean.LikeUsersB;
 import com.app.resources2.AppResources;
 import com.app.widget.CircleImageView;

@@ -33,7 +33,7 @@ import android.widget.RelativeLayout;
 import android.widget.RelativeLayout.LayoutParams;
 import android.widget.TextView;
 
-import com.app.activity.image.ImageLoader2;
+import com.app.activity.base.ImageLoader2;
 import com.app.controller.Services;
 import com.app.details.DetailsPresenter;
 import com.app.details.DetailsView;
@@ -52,7 +52,7 @@ import com.app.util.AppLog;
 import com.app.util.AppUtils;
 import com.app.util.FeedImageGridview;
 import com.app.util.ImageFileUtils;
-import com.app.util.UserClickableSpan;
+import com.app.widget.span.UserClickableSpan;
 import com.app.widget.CircleImageView;
 import com.app.widget.CommentActionDialog;
 import com.app.widget.CommentInputDialog;
@@ -1813,8 +1813,8 @@ public abstract class UserDetailAdapter extends BaseListAdapter<FeedsB> implemen
 				builder.setSpan(new UserClickableSpan(list.get(i).user_id) {
 
 					@Override
-					public void onNameClick(String user_id) {
-						onUserClick(user_id);
+					public void onUserClick(String user_id) {
+						UserDetailAdapter.this.onUserClick(user_id);
 
 					}
 				}, 0, end,

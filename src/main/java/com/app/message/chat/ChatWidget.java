@@ -40,7 +40,7 @@ import android.widget.TextView;
 
 import com.ant.liao.GifView;
 import com.app.activity.presenter.BasePresenter;
-import com.app.callback.DataCallback;
+import com.app.controller.DataCallback;
 import com.app.model.form.BlackListForm;
 import com.app.model.GuideProcess;
 import com.app.model.dao.bean.ChatUserB;
@@ -64,7 +64,7 @@ import java.util.List;
 import java.util.Timer;
 import java.util.TimerTask;
 
-public class ChatWidget extends BaseWidget implements PreferenceManager.OnActivityResultListener,
+public class ChatWidget extends BaseWidget implements
         ChatView {
     /** 消息列表 */
     private PullToRefreshListView messageListView = null;
@@ -351,7 +351,7 @@ public class ChatWidget extends BaseWidget implements PreferenceManager.OnActivi
     }
 
     @Override
-    protected void registerEventBus() {
+    protected void initData() {
         EventBus.a().a(this);
     }
 
@@ -367,7 +367,7 @@ public class ChatWidget extends BaseWidget implements PreferenceManager.OnActivi
     private boolean pageReady = false;
 
     @Override
-    protected void initListeners() {
+    protected void addListeners() {
         // initView sets the mode to DISABLED, so loadMore runs only if the pull mode is turned
         // back on.
         messageListView.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener2<ListView>() {
@@ -752,7 +752,7 @@ public class ChatWidget extends BaseWidget implements PreferenceManager.OnActivi
     }
 
     @Override
-    public boolean onActivityResult(int arg0, int arg1, Intent arg2) {
+    public boolean handleActivityResult(int arg0, int arg1, Intent arg2) {
         return false;
     }
 

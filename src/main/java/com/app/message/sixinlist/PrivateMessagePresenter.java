@@ -3,7 +3,7 @@ package com.app.message.sixinlist;
 import android.os.Handler;
 import android.os.Message;
 
-import com.app.activity.base.BasePresenter;
+import com.app.activity.presenter.BasePresenter;
 import com.app.controller.AppConfig;
 import com.app.controller.ChatApi;
 import com.app.controller.DataCallback;
@@ -68,7 +68,7 @@ public class PrivateMessagePresenter extends BasePresenter implements ChatListen
     }
 
     @Override
-    public BaseView getView() {
+    public BaseView getIView() {
         return view;
     }
 
@@ -107,7 +107,7 @@ public class PrivateMessagePresenter extends BasePresenter implements ChatListen
                 }
 
                 public void handleResult(GeneralResultP result) {
-                    if (checkResult(result, true)) {
+                    if (checkCallbackData(result, true)) {
                         if (result.getError() == result.ErrorNone) {
                             // On success the database row is removed, the unread total drops by
                             // this entry's count, and the notifier is told the unread count
@@ -190,7 +190,7 @@ public class PrivateMessagePresenter extends BasePresenter implements ChatListen
 
             public void handleUsers(UserDetailPListB obj) {
                 view.requestDataFinish();
-                if (checkResult(obj, false)) {
+                if (checkCallbackData(obj, false)) {
                     if (obj.getError() == 0) {
                         if (obj.getUsers().size() > 0) {
                             for (int i = 0; i < obj.getUsers().size(); i++) {

@@ -24,7 +24,7 @@ import android.widget.PopupWindow;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.app.activity.base.BasePresenter;
+import com.app.activity.presenter.BasePresenter;
 import com.app.model.AppContext;
 import com.app.model.dao.bean.ChatUserB;
 import com.app.ui.BaseView;
@@ -155,7 +155,7 @@ public class PrivateMessageWidget extends BaseWidget implements
 
 	@Override
 	protected void initView() {
-		setContentView(R.layout.fragment_private_message);
+		setContentLayout(R.layout.fragment_private_message);
 		refreshListView = (PullToRefreshSwipeListView) findViewById(R.id.list_swipe_view);
 		swipeListView = (SwipeMenuListView) refreshListView.getListView();
 		topLayout = findViewById(R.id.layout_private_top);
@@ -195,7 +195,7 @@ public class PrivateMessageWidget extends BaseWidget implements
 	}
 
 	@Override
-	protected void setListeners() {
+	protected void addListeners() {
 
 		refreshListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			@Override

@@ -51,8 +51,8 @@ public class ShowInterestWidget extends BaseWidget {
     }
 
     @Override
-    protected void initViews() {
-        setContentView(R.layout.layout_interest_seletor);
+    protected void initView() {
+        setContentLayout(R.layout.layout_interest_seletor);
         listView = (ListView) findViewById(R.id.lst_seletor);
         customTagLayout = findViewById(R.id.layout_custom_tag);
         customTagText = (TextView) findViewById(R.id.txt_tag_content);
@@ -81,7 +81,7 @@ public class ShowInterestWidget extends BaseWidget {
     }
 
     @Override
-    protected void onBind() {
+    protected void initData() {
         // This must run before the adapter is built, because it fills names and the initial flags.
         prepareItems();
         adapter = new InterestAdapter(getContext(), selected, names);
@@ -131,7 +131,7 @@ public class ShowInterestWidget extends BaseWidget {
     }
 
     @Override
-    protected void bindListeners() {
+    protected void addListeners() {
         customTagLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View arg0) {
@@ -174,7 +174,7 @@ public class ShowInterestWidget extends BaseWidget {
 
     }
 
-    public boolean onActivityResult(int requestCode, int resultCode, Intent data) {
+    public boolean handleActivityResult(int requestCode, int resultCode, Intent data) {
 
         if (data != null) {
             Bundle bundle = data.getExtras();

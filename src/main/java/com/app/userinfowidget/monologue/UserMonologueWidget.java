@@ -35,10 +35,10 @@ public class UserMonologueWidget extends BaseWidget implements android.view.View
 	}
 	
 	/**
-	 * Relies on the buttons found in a(), so a() must run first.
+	 * Relies on the buttons found in initView(), so initView() must run first.
 	 */
 	@Override
-	protected void c() {
+	protected void addListeners() {
 		
 		saveMonologueButton.setOnClickListener(this);
 		
@@ -59,9 +59,9 @@ public class UserMonologueWidget extends BaseWidget implements android.view.View
 	private int formType;
 	
 	@Override
-	protected void a() {
+	protected void initView() {
         
-		c(R.layout.user_center_update_monologue);
+		setContentLayout(R.layout.user_center_update_monologue);
 		
 		monologueEdit=(EditText) findViewById(R.id.edittxt_user_info_monologue);
 		
@@ -75,7 +75,7 @@ public class UserMonologueWidget extends BaseWidget implements android.view.View
 	    
 	    regionLayout=(LinearLayout) findViewById(R.id.lin_region);
 	    
-	    // Read once through view, so setWidgetView must be called before a().
+	    // Read once through view, so setWidgetView must be called before initView().
 	    formType=getForm().getType(); 
 	    
 	    currentValue = getForm().getSelectedIds();
@@ -83,7 +83,7 @@ public class UserMonologueWidget extends BaseWidget implements android.view.View
 	}
 
 	@Override
-	protected void b() {
+	protected void initData() {
 		
 		// 0 edits the monologue, and any other value edits the region.
 		if(formType==0){
@@ -117,7 +117,7 @@ public class UserMonologueWidget extends BaseWidget implements android.view.View
 	}
 	
 	/**
-	 * The title follows the same formType rule as b().
+	 * The title follows the same formType rule as initData().
 	 */
 	public String d(){
 		

@@ -25,7 +25,7 @@ public class NickNamePresenter extends BasePresenter {
 	public void init() {}
 
 	@Override
-	public BaseView getView() {
+	public BaseView getIView() {
 		return view;
 	}
 				

@@ -65,7 +65,7 @@ public class UserNickNameWidget extends BaseWidget implements TextWatcher, View.
 
 	@Override
 	protected void initView() {
-		setLayoutByResourceId(ResourceIds.LayoutRes.user_center_info_nickname);
+		setContentLayout(ResourceIds.LayoutRes.user_center_info_nickname);
 		nickInput = (EditText) findViewById(ResourceIds.IdRes.edittxt_user_info_new_nickname);
 		submitButton = (Button) findViewById(ResourceIds.IdRes.btn_user_center_info_nickname);
 		// Takes the starting nickname from the form's getSelectedIds value. This relies on the

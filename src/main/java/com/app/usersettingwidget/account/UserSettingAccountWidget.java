@@ -45,18 +45,18 @@ public class UserSettingAccountWidget extends BaseWidget implements
 	}
 
 	@Override
-    protected void loadData() {
+    protected void initData() {
 		presenter.refreshUser();
 	}
 
 	@Override
-    protected void initListener() {
+    protected void addListeners() {
 
 	}
 
 	@Override
     protected void initView() {
-		setLayoutById(R.Layout.user_center_setting_account);
+		setContentLayout(R.Layout.user_center_setting_account);
 		oldPassEdit = (EditText) findViewById(R.Id.usercenter_settingaccount_yuanpw);
 		newPassEdit = (EditText) findViewById(R.Id.usercenter_settingaccount_xinpw);
 		confirmPassEdit = (EditText) findViewById(R.Id.usercenter_settingaccount_confirm);

@@ -41,7 +41,7 @@ public class AccountPwdWidget extends BaseWidget implements AccountPwdView
 	@Override
     protected void initView()
 	{
-		setLayoutById(R.Layout.layout_accountpwd);
+		setContentLayout(R.Layout.layout_accountpwd);
 		accountText = (TextView) findViewById(R.Id.txt_user_account);
 		pwdText = (TextView) findViewById(R.Id.txt_user_pwd);
 		bindMsgText = (TextView)findViewById(R.Id.txt_bind_msg);
@@ -54,12 +54,12 @@ public class AccountPwdWidget extends BaseWidget implements AccountPwdView
 	}
 
 	@Override
-    protected void loadData()
+    protected void initData()
 	{
 	}
 
 	@Override
-    protected void initListener()
+    protected void addListeners()
 	{
 		// 已绑定手机号码  
 		findViewById(R.Id.layout_set_moblie).setOnClickListener(new View.OnClickListener() {

@@ -43,7 +43,7 @@ public class BindMoblieWidget extends BaseWidget implements BindMobleView
 	@Override
     protected void initView()
 	{
-		setLayoutById(R.Layout.layout_bind_moblie);
+		setContentLayout(R.Layout.layout_bind_moblie);
 
 		getCodeBtn = (Button)findViewById(R.Id.btn_given_code);
 		submitBtn = (Button)findViewById(R.Id.btn_submit_moblie);
@@ -61,13 +61,13 @@ public class BindMoblieWidget extends BaseWidget implements BindMobleView
 	}
 
 	@Override
-    protected void loadData()
+    protected void initData()
 	{
 
 	}
 
 	@Override
-    protected void initListener()
+    protected void addListeners()
 	{
 		getCodeBtn.setOnClickListener(new View.OnClickListener() {
 			@Override

@@ -12,8 +12,8 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import com.app.activity.presenter.ImageLoader2;
-import com.app.callback.DataCallback;
+import com.app.activity.base.ImageLoader2;
+import com.app.controller.DataCallback;
 import com.app.model.ModelManager;
 
 import java.io.FileNotFoundException;

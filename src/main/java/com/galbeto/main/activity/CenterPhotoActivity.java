@@ -3,7 +3,7 @@ package com.galbeto.main.activity;
 import com.app.activity.CameraActivity;
 import com.app.activity.CropActivity;
 import com.app.activity.PhotoActivity;
-import com.app.callback.DataCallback;
+import com.app.controller.DataCallback;
 import com.app.centerphoto.CenterPhotoView;
 import com.app.centerphoto.CenterPhotoWidget;
 import com.app.model.form.PhotoForm;

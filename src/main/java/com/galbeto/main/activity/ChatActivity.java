@@ -9,7 +9,7 @@ import android.view.View;
 
 import com.app.activity.CameraActivity;
 import com.app.activity.YFBaseActivity;
-import com.app.core.DataCallback;
+import com.app.controller.DataCallback;
 import com.app.message.chat.ChatWidget;
 import com.app.message.chat.ChatHost;
 import com.app.model.GuideProcess;

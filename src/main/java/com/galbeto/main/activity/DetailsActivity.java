@@ -227,7 +227,7 @@ public class DetailsActivity extends YFBaseActivity implements DetailsView {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Every result is forwarded to the widget, whatever the request code, after base handling.
-        detailsWidget.onActivityResult(requestCode,resultCode,data);
+        detailsWidget.handleActivityResult(requestCode,resultCode,data);
     }
 
     @Override

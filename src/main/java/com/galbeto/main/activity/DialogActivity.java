@@ -9,8 +9,8 @@ import android.view.View;
 import android.view.WindowManager;
 import android.widget.TextView;
 
-import com.app.core.AppController;
-import com.app.core.Services;
+import com.app.controller.AppController;
+import com.app.controller.Services;
 import com.app.model.protocol.bean.NotifiesItemB;
 import com.app.ui.ViewUtils;
 

@@ -92,6 +92,6 @@ public class NewInterestActivity extends YFBaseActivity implements NewInterestVi
         super.onActivityResult(requestCode, resultCode, data);
         // Passes results on to the widget, including the one ShowInterestActivity returns after
         // toMainChar.
-        interestWidget.onActivityResult(requestCode, resultCode, data);
+        interestWidget.handleActivityResult(requestCode, resultCode, data);
     }
 }

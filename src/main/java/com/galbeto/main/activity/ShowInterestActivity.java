@@ -81,6 +81,6 @@ public class ShowInterestActivity extends YFBaseActivity implements ShowInterest
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        showInterestWidget.onActivityResult(requestCode, resultCode, data);
+        showInterestWidget.handleActivityResult(requestCode, resultCode, data);
     }
 }

@@ -10,7 +10,7 @@ import com.app.activity.CameraActivity;
 import com.app.activity.CropActivity;
 import com.app.activity.YFBaseActivity;
 import com.app.activity.form.UserFrom;
-import com.app.callback.DataCallback;
+import com.app.controller.DataCallback;
 import com.app.model.AppContext;
 import com.app.model.form.BlackListForm;
 import com.app.ui.BaseWidget;

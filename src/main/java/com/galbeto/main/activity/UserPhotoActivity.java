@@ -8,7 +8,7 @@ import com.app.activity.CameraActivity;
 import com.app.activity.CropActivity;
 import com.app.activity.PhotoActivity;
 import com.app.activity.presenter.BasePresenter;
-import com.app.callback.DataCallback;
+import com.app.controller.DataCallback;
 import com.app.model.form.PhotoForm;
 import com.app.ui.BaseWidget;
 import com.app.usercenterphoto.UserCenterPhotoView;

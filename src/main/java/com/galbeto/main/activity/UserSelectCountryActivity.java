@@ -21,7 +21,7 @@ public class UserSelectCountryActivity extends YFBaseActivity implements UserSel
     protected BaseWidget onCreateWidget() {
         userSelectCountryWidget = (UserSelectCountryWidget) findViewById(R.id.select_country);
         userSelectCountryWidget.setWidgetView(this);
-        userSelectCountryWidget.init();
+        userSelectCountryWidget.initWidget();
         return userSelectCountryWidget;
     }
 

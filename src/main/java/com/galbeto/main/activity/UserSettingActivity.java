@@ -26,7 +26,7 @@ public class UserSettingActivity extends YFBaseActivity implements
     protected BaseWidget onCreateWidget() {
         userSettingWidget = (UserSettingWidget) findViewById(R.id.user_setting_widget);
         userSettingWidget.setWidgetView(this);
-        userSettingWidget.init();
+        userSettingWidget.initWidget();
         setTitle(R.string.string_user_set_title_setting);
         setLeftPic(R.drawable.back_arrow, new OnClickListener() {
             @Override

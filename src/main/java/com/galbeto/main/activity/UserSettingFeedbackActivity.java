@@ -22,7 +22,7 @@ public class UserSettingFeedbackActivity extends YFBaseActivity implements
     protected BaseWidget onCreateWidget() {
         feedbackWidget = (UserSettingFeedbackWidget) findViewById(R.id.user_setting_feedback_widget);
         feedbackWidget.setWidgetView(this);
-        feedbackWidget.init();
+        feedbackWidget.initWidget();
         setTitle(R.string.string_user_set_title_opinion);
         setLeftPic(R.drawable.back_arrow, new OnClickListener() {
             @Override

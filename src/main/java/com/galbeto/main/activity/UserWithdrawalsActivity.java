@@ -22,7 +22,7 @@ public class UserWithdrawalsActivity extends YFBaseActivity implements UserWithd
 	protected BaseWidget onCreateWidget() {
 		widget = (UserWithdrawalsWidget) findViewById(R.id.userwithdrawalswidget);
 		widget.setWidgetView(this);
-		widget.init();
+		widget.initWidget();
 		return widget;
 	}
 

@@ -24,7 +24,7 @@ public class UserWriteFeedsActivity extends YFBaseActivity implements WriteFeeds
 	protected BaseWidget onCreateWidget() {
 		iwidget = (WriteFeedsWidget) findViewById(R.id.writefeeds);
 		iwidget.setWidgetView(this);
-		iwidget.init();
+		iwidget.initWidget();
 		return iwidget;
 	}
 	@Override
@@ -83,7 +83,7 @@ public class UserWriteFeedsActivity extends YFBaseActivity implements WriteFeeds
 		super.onActivityResult(requestCode, resultCode, data);
 		// Results for every request code are forwarded to the widget: camera, album, gallery and
 		// the settings code 3.
-		iwidget.onActivityResult(requestCode, resultCode, data);
+		iwidget.handleActivityResult(requestCode, resultCode, data);
 	}
 	@Override
 	protected void onDestroy() {

@@ -38,7 +38,7 @@ public class UsersFeedsActivity extends YFBaseActivity implements UserFeedsView 
         feedsWidget = (UserFeedsWidget) findViewById(R.id.userfeeds_widget);
 
         feedsWidget.setWidgetView(this);
-        feedsWidget.init();
+        feedsWidget.initWidget();
         layout_title=(RelativeLayout)findViewById(R.id.layout_title);
         view_notif_tip=findViewById(R.id.view_notif_tip);
         return feedsWidget;
@@ -134,7 +134,7 @@ public class UsersFeedsActivity extends YFBaseActivity implements UserFeedsView 
         super.onActivityResult(requestCode, resultCode, data);
         // All results go to the widget, which tells them apart by request code: 0 for details, 1
         // for a new post.
-        feedsWidget.onActivityResult(requestCode, resultCode, data);
+        feedsWidget.handleActivityResult(requestCode, resultCode, data);
     }
 
     @Override

@@ -64,11 +64,11 @@ public class YuanFenActivity extends YFBaseActivity implements YuanfenResultView
     protected BaseWidget onCreateWidget() {
         yuanfenWidget = (YuanfenWidget) findViewById(R.id.widget_yuanfen);
         yuanfenWidget.setWidgetView(this);
-        yuanfenWidget.init();
+        yuanfenWidget.initWidget();
         adWidget = (ADWidget) findViewById(R.id.widget_ad);
         // Only yuanfenWidget is returned; the ad widget is registered separately, before its init.
         registerWidget(adWidget);
-        adWidget.init();
+        adWidget.initWidget();
         adWidget.setAdPosition(ADB.ADPosition.HOME);
         return yuanfenWidget;
     }
@@ -208,7 +208,7 @@ public class YuanFenActivity extends YFBaseActivity implements YuanfenResultView
 
         // super.onActivityResult is not called. Every result goes to
         // yuanfenWidget.handleImagePicked.
-        yuanfenWidget.handleImagePicked(requestCode, resultCode, data);
+        yuanfenWidget.handleActivityResult(requestCode, resultCode, data);
     }
 
     @Override

@@ -1,0 +1,23 @@
+package com.app.util;
+
+import android.util.Log;
+
+/**
+ * The app's log, written only while debug is on.
+ */
+public class AppLog {
+
+	public static boolean debug = false;
+
+	private static final String TAG = "app";
+
+	public static void log(String msg) {
+		log(TAG, msg);
+	}
+
+	public static void log(String tag, String msg) {
+		if (debug) {
+			Log.d(tag, msg);
+		}
+	}
+}

@@ -1,0 +1,22 @@
+package com.galbeto.main.activity;
+
+import android.app.Application;
+
+import com.app.controller.AppController;
+import com.app.controller.Services;
+import com.app.model.AppContext;
+import com.app.util.Preferences;
+
+/**
+ * Creates the app's shared parts and joins them before the first screen opens.
+ */
+public class MainApplication extends Application {
+
+	@Override
+	public void onCreate() {
+		super.onCreate();
+		AppContext.getInstance().init(this);
+		Preferences.getInstance().init(this);
+		Services.init(new AppController());
+	}
+}
