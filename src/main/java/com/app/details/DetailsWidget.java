@@ -189,7 +189,7 @@ public class DetailsWidget extends BaseWidget implements PreferenceManager.OnAct
         // BOTH enables pull-down for the first page and pull-up for the next one.
         feedListView.setMode(PullToRefreshBase.Mode.BOTH);
         feedListView.setShowIndicator(false);
-        feedListView.getListView().setSelector(R.color.transparent);
+        feedListView.getRefreshableView().setSelector(R.color.transparent);
         feedListView.setOnScrollListener(new AbsListView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(AbsListView view, int scrollState) {
@@ -325,7 +325,7 @@ public class DetailsWidget extends BaseWidget implements PreferenceManager.OnAct
                 int listViewHeight = feedListView.getHeight();
                 // The second argument is the list height minus the offset from message 0. A list
                 // 1200 high with offset 300 passes 900.
-                feedListView.b(position, listViewHeight - offset);
+                feedListView.setSelectionFromTop(position, listViewHeight - offset);
 
             }
         }, 300);
@@ -781,7 +781,7 @@ public class DetailsWidget extends BaseWidget implements PreferenceManager.OnAct
         }
         // Each call builds a new adapter. The list gets it in onFeedsLoaded when the first page
         // arrives.
-        adapter = new UserDetailAdapter(view.getActivity(), feedListView.getListView(),
+        adapter = new UserDetailAdapter(view.getActivity(), feedListView.getRefreshableView(),
                 presenter, userId, layoutType,view) {
             @Override
             public void onCommentClick(int position, int height) {

@@ -53,7 +53,7 @@ public class FriendsWidget extends BaseWidget implements FriendsListView {
 
 
         // The adapter keeps this presenter reference for loading pages and routing clicks.
-        adapter = new FriendsAdapter(refreshList.getListView(), getContext(),presenter);
+        adapter = new FriendsAdapter(refreshList.getRefreshableView(), getContext(),presenter);
         refreshList.setAdapter(adapter);
         // BOTH enables pull-down, which refreshes the data, and pull-up, which loads more.
         refreshList.setMode(PullToRefreshBase.Mode.BOTH);
@@ -120,7 +120,7 @@ public class FriendsWidget extends BaseWidget implements FriendsListView {
      */
     public void requestDataFail(String error) {
         view.requestDataFail(error);
-        refreshList.k();
+        refreshList.onRefreshComplete();
     }
 
     @Override
@@ -140,7 +140,7 @@ public class FriendsWidget extends BaseWidget implements FriendsListView {
         }else{
             errorImage.setVisibility(View.VISIBLE);
         }
-        refreshList.k();
+        refreshList.onRefreshComplete();
         // Called in both cases, so the outer view always learns the request finished.
         requestDataFinish();
     }

@@ -374,7 +374,7 @@ public class NewInterestWidget extends BaseWidget implements View.OnClickListene
      */
     public void submit() {
         // Both arrays are passed as they are, so they are null if collectSelections never ran.
-        EventBus.getDefault().c(new InterestSelectEvent(selectedValues, allValues2));
+        EventBus.getDefault().post(new InterestSelectEvent(selectedValues, allValues2));
     }
 
 }

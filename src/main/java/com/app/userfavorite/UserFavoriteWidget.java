@@ -46,13 +46,13 @@ public class UserFavoriteWidget extends BaseWidget implements FavoriteListView {
 		refreshList.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener2<ListView>() {
 
 			@Override
-			public void a(PullToRefreshBase<ListView> refreshView) {
+			public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {
 				favoriteAdapter.refreshFavorites();
 
 			}
 
 			@Override
-			public void b(PullToRefreshBase<ListView> refreshView) {
+			public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
 				favoriteAdapter.loadMoreFavorites();
 			}
 
@@ -83,7 +83,7 @@ public class UserFavoriteWidget extends BaseWidget implements FavoriteListView {
 		refreshList.setMode(PullToRefreshBase.Mode.BOTH);
 		// This reads the presenter field rather than calling getPresenter(), so the adapter gets
 		// whatever value is set at this point.
-		favoriteAdapter = new FavoriteAdapter(refreshList.getListView(),
+		favoriteAdapter = new FavoriteAdapter(refreshList.getRefreshableView(),
 				getContext(), presenter);
 		refreshList.setAdapter(favoriteAdapter);
 	}
@@ -108,13 +108,13 @@ public class UserFavoriteWidget extends BaseWidget implements FavoriteListView {
 	public void requestDataFail(String str) {
 		favoriteView.requestDataFail(str);
 		// This is the same trailing refreshList call as in requestDataFinish.
-		refreshList.k();
+		refreshList.onRefreshComplete();
 	}
 
 	@Override
 	public void requestDataFinish() {
 		favoriteView.requestDataFinish();
-		refreshList.k();
+		refreshList.onRefreshComplete();
 	}
 
 	@Override
@@ -124,7 +124,7 @@ public class UserFavoriteWidget extends BaseWidget implements FavoriteListView {
 
 	@Override
 	public void onVipStateChanged(boolean isVip) {
-		// This calls favoriteView directly, so refreshList.k() does not run on this path.
+		// This calls favoriteView directly, so refreshList.onRefreshComplete() does not run on this path.
 		favoriteView.requestDataFinish();
 		favoriteAdapter.updateVipState();
 	}

@@ -82,7 +82,7 @@ public class YuanfenWidget extends BaseWidget implements View.OnClickListener, Y
         gridView.setOnScrollListener(new PauseOnScrollListener(imageLoader, true, true));
         // The adapter keeps the presenter reference held at this moment, so getPresenter must
         // already have created it.
-        adapter = new YuanfenGridAdapter(gridView.getGridView(), getContext(), presenter);
+        adapter = new YuanfenGridAdapter(gridView.getRefreshableView(), getContext(), presenter);
         gridView.setAdapter(adapter);
 
         progressBar = (ProgressBar) findViewById(AppResource.id.pgb_wait);
@@ -144,12 +144,12 @@ public class YuanfenWidget extends BaseWidget implements View.OnClickListener, Y
     protected void addListeners() {
         gridView.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener2<GridView>() {
             @Override
-            public void a(PullToRefreshBase<GridView> refreshView) {
+            public void onPullDownToRefresh(PullToRefreshBase<GridView> refreshView) {
                 adapter.refresh();
             }
 
             @Override
-            public void b(PullToRefreshBase<GridView> refreshView) {
+            public void onPullUpToRefresh(PullToRefreshBase<GridView> refreshView) {
                 adapter.loadMore();
             }
 
@@ -228,13 +228,13 @@ public class YuanfenWidget extends BaseWidget implements View.OnClickListener, Y
 
     @Override
     public void netUnable() {
-        gridView.k();
+        gridView.onRefreshComplete();
         widgetView.netUnable();
     }
 
     @Override
     public void netUnablePrompt() {
-        gridView.k();
+        gridView.onRefreshComplete();
         widgetView.netUnablePrompt();
         hideProgress();
     }
@@ -246,7 +246,7 @@ public class YuanfenWidget extends BaseWidget implements View.OnClickListener, Y
 
     @Override
     public void getDataFail(String error) {
-        gridView.k();
+        gridView.onRefreshComplete();
         widgetView.getDataFail(error);
         hideProgress();
     }
@@ -255,7 +255,7 @@ public class YuanfenWidget extends BaseWidget implements View.OnClickListener, Y
     public void getDataSuccess() {
         // Rows are rebuilt from presenter.getUsersData before the result view hears of the
         // success.
-        gridView.k();
+        gridView.onRefreshComplete();
         adapter.refreshUsers();
         widgetView.getDataSuccess();
         hideProgress();
@@ -302,7 +302,7 @@ public class YuanfenWidget extends BaseWidget implements View.OnClickListener, Y
     public void requestDataFail(String error) {
         widgetView.requestDataFail(error);
         hideProgress();
-        gridView.k();
+        gridView.onRefreshComplete();
     }
 
     @Override
@@ -316,7 +316,7 @@ public class YuanfenWidget extends BaseWidget implements View.OnClickListener, Y
 
     @Override
     public void showNoData() {
-        gridView.k();
+        gridView.onRefreshComplete();
         widgetView.showToast(getResources().getString(AppResource.string.txt_no_data));
     }
 

@@ -137,7 +137,7 @@ public class ChatWidget extends BaseWidget implements PreferenceManager.OnActivi
         }
         // Unregisters the registration made in registerEventBus, so String events stop reaching
         // this widget.
-        EventBus.a().b(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -213,14 +213,14 @@ public class ChatWidget extends BaseWidget implements PreferenceManager.OnActivi
         soundRecordingLayout = findViewById(R.id.layout_message_sound_laba);
         soundCancelLayout = findViewById(R.id.layout_message_sound_enter);
 
-        chatAdapter = new MessageAdapter(messageListView.getListView(),
+        chatAdapter = new MessageAdapter(messageListView.getRefreshableView(),
                 getContext(), presenter, chatUser.avatar_url);
         chatAdapter.setChatType(1);
         messageListView.setAdapter(chatAdapter);
 
         messageListView.setMode(PullToRefreshBase.Mode.DISABLED);
         messageListView.setShowIndicator(false);
-        messageListView.getListView().setSelector(
+        messageListView.getRefreshableView().setSelector(
                 R.color.transparent);
         hideWaitProgress();
         presenter.loadMessages(chatUser.user_id, true);
@@ -352,7 +352,7 @@ public class ChatWidget extends BaseWidget implements PreferenceManager.OnActivi
 
     @Override
     protected void registerEventBus() {
-        EventBus.a().a(this);
+        EventBus.getDefault().register(this);
     }
 
     /**
@@ -372,12 +372,12 @@ public class ChatWidget extends BaseWidget implements PreferenceManager.OnActivi
         // back on.
         messageListView.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener2<ListView>() {
             @Override
-            public void a(PullToRefreshBase<ListView> pullToRefreshBase) {
+            public void onPullDownToRefresh(PullToRefreshBase<ListView> pullToRefreshBase) {
                 chatAdapter.loadMore();
             }
 
             @Override
-            public void b(PullToRefreshBase<ListView> pullToRefreshBase) {
+            public void onPullUpToRefresh(PullToRefreshBase<ListView> pullToRefreshBase) {
             }
 
         });
@@ -659,7 +659,7 @@ public class ChatWidget extends BaseWidget implements PreferenceManager.OnActivi
 
     @Override
     public void requestDataFinish() {
-        messageListView.k();
+        messageListView.onRefreshComplete();
         // The host is told only after the list's refresh state has been finished.
         host.requestDataFinish();
     }
@@ -675,7 +675,7 @@ public class ChatWidget extends BaseWidget implements PreferenceManager.OnActivi
 
     @Override
     public void onMessagesLoaded(boolean b) {
-        messageListView.k();
+        messageListView.onRefreshComplete();
         chatAdapter.reloadData();
         messageListView.setSelection(chatAdapter.getCount() - 1);
     }

@@ -157,7 +157,7 @@ public class PrivateMessageWidget extends BaseWidget implements
 	protected void initView() {
 		setContentView(R.layout.fragment_private_message);
 		refreshListView = (PullToRefreshSwipeListView) findViewById(R.id.list_swipe_view);
-		swipeListView = (SwipeMenuListView) refreshListView.getListView();
+		swipeListView = (SwipeMenuListView) refreshListView.getRefreshableView();
 		topLayout = findViewById(R.id.layout_private_top);
 		contentImage = (ImageView) findViewById(R.id.iv_private_content);
 		spaceView = findViewById(R.id.view_space);
@@ -262,11 +262,11 @@ public class PrivateMessageWidget extends BaseWidget implements
 
 		swipeListView.setOnSwipeListener(new SwipeMenuListView.OnSwipeListener() {
 			@Override
-			public void a(int position) {
+			public void onSwipeStart(int position) {
 			}
 
 			@Override
-			public void b(int position) {
+			public void onSwipeEnd(int position) {
 			}
 
 			@Override

@@ -1,0 +1,22 @@
+/*
+ * Stands in for the Android-PullToRefresh library's PullToRefreshGridView: a pull-to-refresh GridView.
+ */
+package com.handmark.pulltorefresh.library;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.GridView;
+
+public class PullToRefreshGridView extends PullToRefreshAdapterViewBase<GridView> {
+
+    public PullToRefreshGridView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    @Override
+    protected GridView createRefreshableView(Context context, AttributeSet attrs) {
+        GridView grid = new GridView(context, attrs);
+        grid.setId(android.R.id.list);
+        return grid;
+    }
+}
