@@ -2,11 +2,13 @@ package com.app.msg;
 
 import android.os.Handler;
 import android.os.Message;
+import android.os.SystemClock;
 
 import com.app.model.AppContext;
 import com.app.model.net.HTTPCaller;
 import com.app.model.net.Header;
 import com.app.model.net.HttpResponseHandler;
+import com.app.model.protocol.MsgP;
 import com.app.model.protocol.NotifiesP;
 import com.app.model.protocol.bean.NotifiesItemB;
 import com.app.util.AppLog;
@@ -44,6 +46,33 @@ public class NotifyPoller extends MsgNotifier {
 			instance = new NotifyPoller();
 		}
 		return instance;
+	}
+
+	/** Seconds between two polls. */
+	public static final long POLL_PERIOD = 60L;
+
+	/**
+	 * Starts the thread that asks for the notifies now and then every POLL_PERIOD, until
+	 * requestStop.
+	 */
+	public synchronized void start() {
+		if (started) {
+			return;
+		}
+		started = true;
+		stopRequested = false;
+		pollThread = new Thread() {
+			@Override
+			public void run() {
+				while (!stopRequested) {
+					handler.sendEmptyMessage(pollWhat);
+					SystemClock.sleep(POLL_PERIOD * 1000);
+				}
+				started = false;
+			}
+		};
+		pollThread.setDaemon(true);
+		pollThread.start();
 	}
 
 	/**
@@ -104,6 +133,9 @@ public class NotifyPoller extends MsgNotifier {
 							notify.setExpire_at(notify.getExpire_at() - timeOffset);
 						}
 					}
+					if (!notifies.getMessage_groups().isEmpty()) {
+						deliver(notifies);
+					}
 				}
 			}catch(Exception e){
 				if(AppLog.enabled){
@@ -113,4 +145,13 @@ public class NotifyPoller extends MsgNotifier {
 		}
 	};
 
+	/** Hands the notifies on to the notify listeners (the tips of the home and me pages), on the main thread. */
+	private void deliver(final NotifiesP notifies) {
+		handler.post(new Runnable() {
+			@Override
+			public void run() {
+				MessageCenter.getInstance().dispatchNotify(new MsgP());
+			}
+		});
+	}
 }

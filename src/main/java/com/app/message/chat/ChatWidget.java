@@ -50,6 +50,7 @@ import com.app.ui.BaseView;
 import com.app.ui.BaseWidget;
 import com.app.util.AppLog;
 import com.app.util.ChatConfig;
+import com.app.details.ReportReasonAdapter;
 import com.app.widget.DialogHelper;
 import com.app.widget.NoScrollGridView;
 import com.base.message.R;
@@ -236,11 +237,13 @@ public class ChatWidget extends BaseWidget implements
         }
 
         faceGridView = (NoScrollGridView) findViewById(R.id.grid_selector_view);
+        emojiGridView = (NoScrollGridView) findViewById(R.id.layout_face_moji_facechoose);
         initActionGrid();
     }
 
     private PopupWindow reportPopup;
     private NoScrollGridView faceGridView;
+    private NoScrollGridView emojiGridView;
     private ActionGridAdapter actionAdapter;
 
     private void initActionGrid() {
@@ -331,7 +334,7 @@ public class ChatWidget extends BaseWidget implements
             public void onClick(View v) {
                 // The flag is set before the request and the chat is closed right after, without
                 // waiting for the result.
-                ChatConfig.blacklisted = true;
+                ChatConfig.needRefresh = true;
                 presenter.blacklistUser(chatUser.user_id);
                 dialog.dismiss();
                 onFinish();
@@ -545,6 +548,34 @@ public class ChatWidget extends BaseWidget implements
                         }
                     }
                 });
+
+        // The input bar: text or hold-to-talk, and at most one of the emoji and action panels.
+        OnClickListener barSwitch = new OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (v == modeSwitchView) {
+                    boolean toSound = soundButton.getVisibility() != View.VISIBLE;
+                    soundButton.setVisibility(toSound ? View.VISIBLE : View.GONE);
+                    inputEdit.setVisibility(toSound ? View.GONE : View.VISIBLE);
+                    sendButton.setVisibility(toSound ? View.GONE : View.VISIBLE);
+                }
+                View panel = v == faceButton ? emojiGridView : v == moreActionView ? faceGridView : null;
+                for (View p : new View[]{emojiGridView, faceGridView}) {
+                    p.setVisibility(p == panel && p.getVisibility() != View.VISIBLE ? View.VISIBLE : View.GONE);
+                }
+            }
+        };
+        modeSwitchView.setOnClickListener(barSwitch);
+        faceButton.setOnClickListener(barSwitch);
+        moreActionView.setOnClickListener(barSwitch);
+        emojiGridView.setAdapter(new ActionGridAdapter(getContext(), emojiIds));
+        emojiGridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+            @Override
+            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                // Sent as "emojiNN", the form showEmoji reads back.
+                EventBus.getDefault().post(String.format("emoji%02d", position));
+            }
+        });
 
         messageFrame.setOnTouchListener(new TouchBlocker());
         modeSwitchView.setOnTouchListener(new TouchBlocker());

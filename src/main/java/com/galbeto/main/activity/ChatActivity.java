@@ -36,8 +36,8 @@ public class ChatActivity extends CameraActivity implements ChatHost{
         showLeftBack(new View.OnClickListener() {
             @Override
             public void onClick(View arg0) {
-                // Back only stops the chat presenter. This listener does not call finish() itself.
                 chatWidget.stopPresenter();
+                finish();
             }
         });
         // System users get no report menu.
@@ -60,7 +60,6 @@ public class ChatActivity extends CameraActivity implements ChatHost{
         }
         // The widget must be bound to this view and host before the base class receives it.
         chatWidget.setWidgetView(this);
-        chatWidget.setChatHost(this);
         return chatWidget;
     }
 
@@ -127,11 +126,8 @@ public class ChatActivity extends CameraActivity implements ChatHost{
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // The base class handles the key first, then the widget. This always returns true, so
-        // every key is reported as consumed.
-        super.onKeyDown(keyCode, event);
-        chatWidget.onKeyDown(keyCode , event);
-        return true;
+        // The base class handles the key first, then the widget; the key is consumed if either did.
+        return super.onKeyDown(keyCode, event) | chatWidget.onKeyDown(keyCode , event);
     }
 
     @Override

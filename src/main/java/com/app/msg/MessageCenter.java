@@ -1,0 +1,129 @@
+package com.app.msg;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import com.app.controller.AppConfig;
+import com.app.controller.DataCallback;
+import com.app.controller.Services;
+import com.app.model.dao.DaoManagerUser;
+import com.app.model.dao.bean.ChatUserB;
+import com.app.model.dao.bean.MChatB;
+import com.app.model.protocol.MsgP;
+import com.app.model.protocol.SyncChatMessageListP;
+import com.app.model.protocol.UserListP;
+import com.app.model.protocol.bean.UserShortB;
+
+/**
+ * Where incoming chat messages arrive: pulled from /api/push/sync every SYNC_PERIOD while the app
+ * runs, and at once when the push service delivers a payload. Each message is stored and handed
+ * to the chat listeners; a new partner's name and avatar are fetched. Also keeps the unread count.
+ */
+public class MessageCenter extends MsgNotifier implements PushObserver {
+
+	public static final long SYNC_PERIOD = 5000L;
+
+	private static MessageCenter instance;
+
+	private final Handler handler = new Handler(Looper.getMainLooper());
+	private int unreadCount;
+
+	private final Runnable sync = new Runnable() {
+		@Override
+		public void run() {
+			handler.removeCallbacks(this);
+			handler.postDelayed(this, SYNC_PERIOD);
+			if (Services.getAppConfig().isLoggedIn()) {
+				Services.getAppConfig().syncChatMessages(new DataCallback<SyncChatMessageListP>() {
+					@Override
+					public void dataCallback(SyncChatMessageListP obj) {
+						if (obj != null && obj.getError() == 0 && obj.chats != null) {
+							for (MChatB chat : obj.chats) {
+								receive(chat);
+							}
+						}
+					}
+				});
+			}
+		}
+	};
+
+	public static synchronized MessageCenter getInstance() {
+		if (instance == null) {
+			instance = new MessageCenter();
+		}
+		return instance;
+	}
+
+	/** Starts pulling messages (again, if it ran before). */
+	public void start() {
+		handler.post(sync);
+	}
+
+	private void receive(MChatB chat) {
+		final AppConfig config = Services.getAppConfig();
+		chat.user_id = chat.sender_id;
+		chat.setMsgType(0);
+		int status = DaoManagerUser.Instance().addChatAndUpdateUsers(chat, chat.user_id, config.getCurrentUserId());
+		if (status < 0) {
+			return;
+		}
+		unreadCount++;
+		if (status == 1) {
+			config.syncUsers(chat.user_id, new DataCallback<UserListP>() {
+				@Override
+				public void dataCallback(UserListP obj) {
+					if (obj != null && obj.getError() == 0 && obj.getUsers() != null) {
+						for (UserShortB user : obj.getUsers()) {
+							DaoManagerUser.Instance().updateChatUser(user.id, user.nickname, user.avatar_url);
+							dispatchUser(DaoManagerUser.Instance().getChatUser(user.id), false);
+						}
+					}
+				}
+			});
+		}
+		dispatchChat(chat);
+	}
+
+	public void register(ChatListener listener) {
+		addChatListener(listener);
+	}
+
+	public void unregister(ChatListener listener) {
+		removeChatListener(listener);
+	}
+
+	public void addListener(NotifyListener listener) {
+		addNotifyListener(listener);
+	}
+
+	public void removeListener(NotifyListener listener) {
+		removeNotifyListener(listener);
+	}
+
+	/** A pushed payload says that messages wait: they are pulled now. */
+	@Override
+	public void onPayload(byte[] payload) {
+		handler.post(sync);
+	}
+
+	/** The push service's id for this device: the server pushes to it. */
+	@Override
+	public void onClientId(String clientId) {
+		dispatchClientId(clientId);
+		Services.getAppConfig().bindPushToken(clientId, null);
+	}
+
+	public int getUnreadCount() {
+		return unreadCount;
+	}
+
+	public void setUnreadCount(int count) {
+		unreadCount = Math.max(0, count);
+	}
+
+	/** Tells the notify listeners (the tips of the home and me pages) that the unread count changed. */
+	public void onUnreadChanged(int count) {
+		dispatchNotify(new MsgP());
+	}
+}
