@@ -1,9 +1,15 @@
 package com.app.controller;
 
+import android.text.TextUtils;
+
+import com.app.api.user.UserApiImpl;
+import com.app.model.AppContext;
 import com.app.model.GuideProcess;
+import com.app.model.net.HTTPCaller;
+import com.app.model.protocol.BaseProtocol;
 
 /**
- * Where the app's parts are found: the API, the app controller and the running process.
+ * Where the app's parts are found: the API, the app controller, the session and the running process.
  */
 public class Services {
 
@@ -26,6 +32,34 @@ public class Services {
 
 	public static AppController getAppController() {
 		return appController;
+	}
+
+	public static AppConfig getAppConfig() {
+		return UserApiImpl.getInstance();
+	}
+
+	/** Opens a session with the server (POST /api/sessions/create) and keeps its id; answers whether it did. */
+	public void initSession(final DataCallback<Boolean> callback) {
+		String url = AppContext.getInstance().buildUrl("/api/sessions/create");
+		HTTPCaller.Instance().post(BaseProtocol.class, "initSession", url, AppContext.getInstance().getHeaders(), null,
+				new DataCallback<BaseProtocol>() {
+					@Override
+					public void dataCallback(BaseProtocol obj) {
+						boolean opened = obj != null && obj.getError() == BaseProtocol.ErrorNone
+								&& !TextUtils.isEmpty(obj.getSid());
+						if (opened) {
+							AppContext.getInstance().setSid(obj.getSid());
+						}
+						callback.dataCallback(opened);
+					}
+				});
+	}
+
+	/** Runs once a user has logged in; answers true. */
+	public void onLogin(DataCallback<Boolean> callback) {
+		if (callback != null) {
+			callback.dataCallback(true);
+		}
 	}
 
 	public void setProcess(GuideProcess process) {

@@ -9,6 +9,8 @@ public class AppLog {
 
 	public static boolean debug = false;
 
+	public static boolean enabled = debug;
+
 	private static final String TAG = "app";
 
 	public static void log(String msg) {

@@ -3,7 +3,7 @@ package com.app.api.user;
 import android.os.Handler;
 import android.text.TextUtils;
 
-import com.app.api.AppConfig;
+import com.app.controller.AppConfig;
 import com.app.controller.DataCallback;
 import com.app.controller.Services;
 import com.app.model.AppContext;

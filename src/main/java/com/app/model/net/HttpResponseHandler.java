@@ -27,7 +27,7 @@ public abstract class HttpResponseHandler implements Callback {
     public void onFailure(Call call, IOException e) {
         // Transport errors have no HTTP status, so they are reported as -1 with the exception
         // message as data.
-        onFaliure(-1, e.getMessage().getBytes());
+        onFaliure(-1, String.valueOf(e.getMessage()).getBytes());
     }
 
     @Override

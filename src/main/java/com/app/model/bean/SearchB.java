@@ -1,0 +1,30 @@
+package com.app.model.bean;
+
+import java.io.Serializable;
+
+/**
+ * What the search form holds.
+ */
+public class SearchB implements Serializable {
+
+	private String age_id = "";
+	private int sex_id = -2;
+	private String country_code = "";
+	private String language_id = "";
+
+	public String getAge_id() {
+		return age_id;
+	}
+
+	public int getSex_id() {
+		return sex_id;
+	}
+
+	public String getCountry_code() {
+		return country_code;
+	}
+
+	public String getLanguage_id() {
+		return language_id;
+	}
+}

@@ -1,0 +1,7 @@
+package com.app.model.protocol;
+
+/**
+ * The reply to an album photo upload.
+ */
+public class AblumUploadResultP extends BaseProtocol {
+}

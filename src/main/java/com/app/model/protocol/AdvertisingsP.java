@@ -1,0 +1,7 @@
+package com.app.model.protocol;
+
+/**
+ * The advertisements for a place in the app.
+ */
+public class AdvertisingsP extends BaseProtocol {
+}

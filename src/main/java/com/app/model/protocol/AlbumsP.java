@@ -1,0 +1,7 @@
+package com.app.model.protocol;
+
+/**
+ * A page of a user's album photos.
+ */
+public class AlbumsP extends BaseProtocol {
+}

@@ -1,0 +1,7 @@
+package com.app.model.protocol;
+
+/**
+ * A page of followers.
+ */
+public class FollowersP extends BaseProtocol {
+}

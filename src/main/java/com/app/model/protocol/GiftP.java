@@ -1,0 +1,7 @@
+package com.app.model.protocol;
+
+/**
+ * A page of the gift shop.
+ */
+public class GiftP extends BaseProtocol {
+}

@@ -1,0 +1,7 @@
+package com.app.model.protocol;
+
+/**
+ * An OceanPay payment order.
+ */
+public class PaymentOceanP extends BaseProtocol {
+}

@@ -1,0 +1,7 @@
+package com.app.model.protocol;
+
+/**
+ * A WeChat payment order.
+ */
+public class PaymentWX extends BaseProtocol {
+}

@@ -1,0 +1,7 @@
+package com.app.model.protocol;
+
+/**
+ * The payment offers.
+ */
+public class PaymentsP extends BaseProtocol {
+}

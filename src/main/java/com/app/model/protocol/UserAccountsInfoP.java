@@ -1,0 +1,7 @@
+package com.app.model.protocol;
+
+/**
+ * The user's coin account.
+ */
+public class UserAccountsInfoP extends BaseProtocol {
+}

@@ -1,0 +1,7 @@
+package com.app.model.protocol;
+
+/**
+ * A page of users.
+ */
+public class UsersP extends BaseProtocol {
+}

@@ -1,0 +1,7 @@
+package com.app.model.protocol;
+
+/**
+ * A page of the user's visitors.
+ */
+public class VisitorsP extends BaseProtocol {
+}

@@ -1,0 +1,9 @@
+package com.app.model.protocol.bean;
+
+import java.io.Serializable;
+
+/**
+ * One gift.
+ */
+public class GiftB implements Serializable {
+}
