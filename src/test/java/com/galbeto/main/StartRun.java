@@ -19,8 +19,10 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
 
+import stubserver.StubServer;
+
 /**
- * The program's start (README): opens the launcher activity under Robolectric as its host and
+ * The program's start (README): starts the replacement server, opens the launcher activity under Robolectric as its host and
  * follows the screens it opens, printing each one and its visible texts.
  * Run with: mvn -B -q test -Dtest=StartRun
  */
@@ -29,6 +31,7 @@ public class StartRun {
 
 	@Test
 	public void start() throws Exception {
+		StubServer.start(8686);
 		Activity activity = Robolectric.buildActivity(SplashActivity.class).setup().get();
 		for (int screens = 0; activity != null && screens < 10; screens++) {
 			print(activity);

@@ -3,12 +3,15 @@ package com.galbeto.main.process;
 import android.app.Activity;
 import android.content.Intent;
 
+import com.app.controller.Services;
 import com.app.model.AppContext;
 import com.app.model.GuideProcess;
 import com.galbeto.main.activity.LoginActivity;
+import com.galbeto.main.activity.MainActivity;
 
 /**
- * Leaves the splash for the screen the user starts on, once.
+ * Leaves the splash for the screen the user starts on, once: the home for a user still logged in
+ * from before, else the login.
  */
 public class SplashProcess extends GuideProcess {
 
@@ -18,7 +21,8 @@ public class SplashProcess extends GuideProcess {
 		if (splash == null || splash.isFinishing()) {
 			return;
 		}
-		splash.startActivity(new Intent(splash, LoginActivity.class));
+		boolean loggedIn = Services.getAppConfig().isLoggedIn();
+		splash.startActivity(new Intent(splash, loggedIn ? MainActivity.class : LoginActivity.class));
 		splash.finish();
 	}
 }
