@@ -78,7 +78,9 @@ final class AccountApi {
 			if (u.str("nickname").isEmpty()) {
 				u.p.addProperty("nickname", name);
 			}
-			return signIn(s, r, u);
+			JsonObject out = signIn(s, r, u);
+			out.addProperty("error_reason", "Welcome! Your account is ready");
+			return out;
 		});
 		s.route("/api/users/login", r -> {
 			r.session();
