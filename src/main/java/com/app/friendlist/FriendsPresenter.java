@@ -68,7 +68,7 @@ public class FriendsPresenter extends BasePresenter {
     public void loadFirstPage() {
         initCallback();
         // Passing null instead of a previous response marks this as the first-page request.
-        requester.requestFriends((FriendsP) null, callback);
+        requester.getFriends((FriendsP) null, callback);
     }
 
     /**
@@ -128,6 +128,6 @@ public class FriendsPresenter extends BasePresenter {
         if (friendsData != null && friendsData.getCurrent_page() == friendsData.getTotal_page()) {
             handler.sendEmptyMessage(0);
         } else
-            requester.requestFriends(friendsData, callback);
+            requester.getFriends(friendsData, callback);
     }
 }

@@ -44,7 +44,7 @@ public class WxPayManager implements b_2 {
 		this.activity = activity;
 		AppLog.d("WXpayManager", "start");
 		showPayProgress();
-		Services.getRequestController().getWxPayment(url, payType, new DataCallback() {
+		Services.getAppConfig().getWxPayment(url, payType, new DataCallback() {
 			@Override
 			public void dataCallback(Object object) {
 				// Any non-PaymentWX result throws ClassCastException here. A null result passes

@@ -32,7 +32,7 @@ public class PaymentHelper {
 		this.activity = activity;
 		// Runs after activity is set, because showLoading does nothing while activity is null.
 		showLoading();
-		Services.getAppConfig().requestOceanPayment(url, payType, new DataCallback() {
+		Services.getAppConfig().getOceanPayment(url, payType, new DataCallback() {
 		
 			@Override
 			public void dataCallback(Object o) {

@@ -147,7 +147,7 @@ public class UserInfoPresenter extends BasePresenter {
 		
 		view.startRequestData();
 		
-		requester.c(new DataCallback() {
+		requester.getEditData(new DataCallback() {
 			
 			@Override
 			public void dataCallback(Object data) {
@@ -197,7 +197,7 @@ public class UserInfoPresenter extends BasePresenter {
 	 */
 	public void g() { 
 		
-		requester.a(userEditData, new DataCallback() {
+		requester.updateProfile(userEditData, new DataCallback() {
 			
 			@Override
 			public void dataCallback(Object obj) {

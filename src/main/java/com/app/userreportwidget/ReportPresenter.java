@@ -76,7 +76,7 @@ public class ReportPresenter extends BasePresenter {
 			}
 		};	
 		// The type is sent as a string, so 1 becomes "1".
-		dataManager.getReportReasons( reasonsCallback , type + "" ) ;
+		dataManager.getComplainReasons( reasonsCallback , type + "" ) ;
 	}
 	
 	private void handleReasonsResult( GeneralResultP obj ) {

@@ -42,7 +42,7 @@ public class UserMainPresenter extends BasePresenter implements NotifyListener {
 
 	public void loadUserInfo() {
 		view.startRequestData();
-		dataManager.loadUserDetail("", new DataCallback<UserDetailP>() {
+		dataManager.getUserDetail("", new DataCallback<UserDetailP>() {
 
 			public void onUserDetail(UserDetailP arg0) {
 				view.requestDataFinish();
@@ -55,8 +55,8 @@ public class UserMainPresenter extends BasePresenter implements NotifyListener {
 				// before being shown, so other readers of AppConfig see the same data.
 				if (arg0.getError() == arg0.ErrorNone) {
 					currentUser = arg0;
-					dataManager.saveUserDetail(currentUser);
-					dataManager.setCurrentUser(currentUser);
+					dataManager.saveCurrentUser(currentUser);
+					dataManager.saveCurrentUser(currentUser);
 					view.showUserDetail(currentUser);
 					onUserLoaded();
 					onLoadFinished();

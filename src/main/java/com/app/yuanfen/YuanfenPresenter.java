@@ -100,7 +100,7 @@ public class YuanfenPresenter extends BasePresenter implements NotifyListener {
         if (listMode.equals("nearby"))
             requester.getNearbyUsers(p, usersCallback);
         else
-            requester.getOnlineUsers(p, usersCallback);
+            requester.getOnlineMatchUsers(p, usersCallback);
     }
 
     private void initUsersCallback() {

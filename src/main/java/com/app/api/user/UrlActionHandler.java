@@ -83,7 +83,7 @@ public abstract class UrlActionHandler implements SettingsManager {
 
     public UrlActionHandler(){
         paymentNavigator = Services.getAppController();
-        appConfig = Services.getConfig();
+        appConfig = Services.getAppConfig();
     }
 
     @Override
@@ -422,7 +422,7 @@ public abstract class UrlActionHandler implements SettingsManager {
     @Override
     public void loadSplashAd(){
         if(AppContext.getInstance().getRuntimeData().splashAdEnabled){
-            Services.getConfig().loadAdvertisings(0, new DataCallback() {
+            Services.getAppConfig().getAdvertisings(0, new DataCallback() {
                 @Override
                 public void dataCallback(Object obj) {
                     onAdvertisingsLoaded((AdvertisingsP) obj);

@@ -79,7 +79,7 @@ public class PrivateMessagePresenter extends BasePresenter implements ChatListen
     public void loadChatUsers(boolean isBack) {
         chatUsers.clear();
         List<ChatUserB> chats = DaoManagerUser.Instance()
-                .getChatUsers(0, 0, isBack, 100L, userManager.getUserId());
+                .getChatUsers(0, 0, isBack, 100L, userManager.getCurrentUserId());
         if (chats != null && chats.size() > 0) {
             for (int i = 0; i < chats.size(); i++) {
                 String dateStr = AppUtils.formatDate(chats.get(i).last_time);
@@ -207,9 +207,9 @@ public class PrivateMessagePresenter extends BasePresenter implements ChatListen
                                 chatUserB.last_time = (int) (System.currentTimeMillis() / 1000);
                                 chatUserB.last_time_txt = AppUtils.formatDate(System.currentTimeMillis() / 1000);
                                 chatUserB.readed = true;
-                                chatUserB.receiver_id = userManager.getUser().id;
+                                chatUserB.receiver_id = userManager.getCurrentUser().id;
                                 DaoManagerUser.Instance()
-                                        .addChatUser(chatUserB, userManager.getUser().id);
+                                        .addChatUser(chatUserB, userManager.getCurrentUser().id);
                                 chatUsers.add(chatUserB);
                             }
                             view.refreshEmptyView(true);
@@ -226,7 +226,7 @@ public class PrivateMessagePresenter extends BasePresenter implements ChatListen
                 }
             }
         };
-        userManager.requestUsers("1", userListCallback);
+        userManager.getLatelyUsers("1", userListCallback);
     }
 
     private Handler handler = new Handler() {

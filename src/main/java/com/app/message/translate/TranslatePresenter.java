@@ -57,7 +57,7 @@ public class TranslatePresenter extends com.app.activity.presenter.BasePresenter
                 	final MChatB chat = (MChatB) msg.obj;
                     // Looks up the receiver's profile so a chat-user entry can be stored for this
                     // conversation.
-                    service.getUserList(chat.user_id, new DataCallback()
+                    service.syncUsers(chat.user_id, new DataCallback()
                     {
                         @Override
                         public void dataCallback(Object o)
@@ -75,10 +75,10 @@ public class TranslatePresenter extends com.app.activity.presenter.BasePresenter
                                     if(users.size() > 0){
                                         UserShortB userB =users.get(0);
                                         ChatUserB cb = new ChatUserB(userB.id,userB.nickname,chat.content,chat.created_at,
-                                        		true, userB.avatar_url, chat.type,service.getCurrentUid());
+                                        		true, userB.avatar_url, chat.type,service.getCurrentUserId());
 
                                         cb.last_sync_time = System.currentTimeMillis();
-                                        DaoManagerUser.Instance().addChatUser(cb ,service.getCurrentUid());
+                                        DaoManagerUser.Instance().addChatUser(cb ,service.getCurrentUserId());
                                     }
                                 }
                             }

@@ -18,7 +18,7 @@ public class NickNamePresenter extends BasePresenter {
 	public NickNamePresenter(NickNameWidgetView iview) {
 		this.view = iview;
 		dataManager = Services.getAppConfig();
-		userDetail = dataManager.getCurrentUserDetail() ;
+		userDetail = dataManager.getCurrentUser() ;
 	}
 
 	@Override

@@ -46,7 +46,7 @@ public class AccountSettingPresenter extends BasePresenter
 		final UserDetailP user = dataManager.getCurrentUser();
 		
 		view.startRequestData();
-		dataManager.modifyPassword(new_passwd, old_passwd, new DataCallback() {
+		dataManager.changePassword(new_passwd, old_passwd, new DataCallback() {
 			@Override
 			public void dataCallback(Object obj) 
 			{
@@ -63,7 +63,7 @@ public class AccountSettingPresenter extends BasePresenter
 			            user.setSid(obj.getSid());
 			            user.setPwd(new_passwd);
 			            
-			            dataManager.setCurrentUser(user);
+			            dataManager.saveCurrentUser(user);
 			            view.showToast(obj.getError_reason());
 			            view.onFinish();
 					} 

@@ -65,14 +65,14 @@ public class BindMoblePresenter extends BasePresenter
 	public void sendCode(String phone_moblie) {
 		view.startRequestData();
 		initCallback(0);
-		dataManager.sendVerifyCode(phone_moblie, callback);
+		dataManager.requestMobileAuth(phone_moblie, callback);
 	}
 	
 	public void bindMobile(String moblie_phone, String code) {
 		view.startRequestData();
 		mobile = moblie_phone;
 		initCallback(1);
-		dataManager.submitBindMobile(moblie_phone, code, callback);
+		dataManager.checkVerifyCode(moblie_phone, code, callback);
 	}
 	
 
