@@ -65,10 +65,6 @@ public class AppContext {
 		return new Header[] {new Header("sid", getSettings().sid)};
 	}
 
-	public Header[] headers() {
-		return getHeaders();
-	}
-
 	public Settings getSettings() {
 		if (settings == null) {
 			settings = new Gson().fromJson(Preferences.getInstance().getString("settings"), Settings.class);

@@ -66,7 +66,7 @@ public class NotifyPoller extends MsgNotifier {
 	 */
 	private void fetchNotifies() {
 		String url = AppContext.getInstance().buildUrl("/api/notifies");
-		HTTPCaller.Instance().get(url, AppContext.getInstance().headers(), responseHandler);
+		HTTPCaller.Instance().get(url, AppContext.getInstance().getHeaders(), responseHandler);
 	}
 
 	private HttpResponseHandler responseHandler = new HttpResponseHandler() {

@@ -1097,7 +1097,7 @@ public abstract class UserDetailAdapter extends BaseListAdapter<FeedsB> implemen
 		holder.emojiButton.setOnClickListener(this);
 
 		// 删除动态
-		if (AppContext.getInstance().getLoginUser().getUid()
+		if (AppContext.getInstance().getCurrentUser().getUid()
 				.equals(userDetail.id)) {
 			// This is the only visibility change for the delete icon in this method; otherwise it
 			// keeps the layout's setting. userDetail is the same for every row, so all rows agree.
@@ -1215,7 +1215,7 @@ public abstract class UserDetailAdapter extends BaseListAdapter<FeedsB> implemen
 		}
 		
 		//如果不是当前登录用户
-		if (!userDetail.id.equals(AppContext.getInstance().getLoginUser()
+		if (!userDetail.id.equals(AppContext.getInstance().getCurrentUser()
 				.getUid())) {
 			detailsView.showRightPic();
 		} 

@@ -129,7 +129,7 @@ public class PrivateMessageWidget extends BaseWidget implements
 		}
 		// The banner shows when the stored tap time is missing or not today. A date that fails to
 		// parse leaves visibility as it was.
-		if (AppContext.getInstance().getUser().can_view_interest) {
+		if (AppContext.getInstance().getCurrentUser().can_view_interest) {
 			String time = Preferences.getInstance().get(timeKey);
 			if (TextUtils.isEmpty(time)) {
 				topLayout.setVisibility(View.VISIBLE);

@@ -113,8 +113,8 @@ public class AccountPwdWidget extends BaseWidget implements AccountPwdView
 	@Override
 	public void onResume() {
 		super.onResume();
-		if (AppContext.getInstance().getUserDetail() != null){
-			showUserInfo(AppContext.getInstance().getUserDetail());
+		if (AppContext.getInstance().getCurrentUser() != null){
+			showUserInfo(AppContext.getInstance().getCurrentUser());
 		}
 	}
 

@@ -37,7 +37,7 @@ public class BindMoblePresenter extends BasePresenter
 							view.startCountdown();
 						}
 						if (type == 1) {
-							AppContext.getInstance().getUserDetail().setMobile(mobile);
+							AppContext.getInstance().getCurrentUser().setMobile(mobile);
 							view.onBindSuccess();
 						}
 						
