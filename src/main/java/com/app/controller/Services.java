@@ -55,8 +55,9 @@ public class Services {
 				});
 	}
 
-	/** Runs once a user has logged in; answers true. */
+	/** Runs once a user has logged in, or starts again logged in: loads today's greetings; answers true. */
 	public void onLogin(DataCallback<Boolean> callback) {
+		getAppConfig().loadGreetedUids();
 		if (callback != null) {
 			callback.dataCallback(true);
 		}

@@ -22,6 +22,9 @@ public class SplashProcess extends GuideProcess {
 			return;
 		}
 		boolean loggedIn = Services.getAppConfig().isLoggedIn();
+		if (loggedIn) {
+			Services.getInstance().onLogin(null);
+		}
 		splash.startActivity(new Intent(splash, loggedIn ? MainActivity.class : LoginActivity.class));
 		splash.finish();
 	}
