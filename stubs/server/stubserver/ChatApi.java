@@ -24,8 +24,8 @@ import stubserver.StubServer.User;
 public final class ChatApi {
 
 	/** A chat message as the app's MChatB reads it. */
-	static final class Chat {
-		String id, sender_id, receiver_id, type, content;
+	public static final class Chat {
+		public String id, sender_id, receiver_id, type, content;
 		int duration, created_at;
 		transient boolean delivered;
 		transient final Set<String> deletedBy = new HashSet<>();
@@ -39,7 +39,7 @@ public final class ChatApi {
 	public static final Map<String, JsonArray> notifies = new HashMap<>();
 
 	/** Every message sent, oldest first. */
-	static final List<Chat> chats = new ArrayList<>();
+	public static final List<Chat> chats = new ArrayList<>();
 
 	private ChatApi() {
 	}

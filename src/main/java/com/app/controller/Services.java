@@ -7,6 +7,10 @@ import com.app.model.AppContext;
 import com.app.model.GuideProcess;
 import com.app.model.net.HTTPCaller;
 import com.app.model.protocol.BaseProtocol;
+import com.app.msg.MessageCenter;
+import com.app.msg.NotifyPoller;
+
+import pushservice.PushService;
 
 /**
  * Where the app's parts are found: the API, the app controller, the session and the running process.
@@ -58,6 +62,9 @@ public class Services {
 	/** Runs once a user has logged in, or starts again logged in: loads today's greetings; answers true. */
 	public void onLogin(DataCallback<Boolean> callback) {
 		getAppConfig().loadGreetedUids();
+		MessageCenter.getInstance().start();
+		NotifyPoller.getInstance().start();
+		PushService.register(AppContext.getInstance().getContext());
 		if (callback != null) {
 			callback.dataCallback(true);
 		}
@@ -69,5 +76,9 @@ public class Services {
 
 	public GuideProcess getProcess() {
 		return process;
+	}
+
+	public static ChatApi getChatApi() {
+		return UserApiImpl.getInstance();
 	}
 }

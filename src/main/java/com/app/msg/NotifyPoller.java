@@ -2,7 +2,6 @@ package com.app.msg;
 
 import android.os.Handler;
 import android.os.Message;
-import android.os.SystemClock;
 
 import com.app.model.AppContext;
 import com.app.model.net.HTTPCaller;
@@ -52,11 +51,12 @@ public class NotifyPoller extends MsgNotifier {
 	public static final long POLL_PERIOD = 60L;
 
 	/**
-	 * Starts the thread that asks for the notifies now and then every POLL_PERIOD, until
+	 * Asks for the notifies now, and starts the thread that asks again every POLL_PERIOD until
 	 * requestStop.
 	 */
 	public synchronized void start() {
 		if (started) {
+			handler.sendEmptyMessage(pollWhat);
 			return;
 		}
 		started = true;
@@ -64,9 +64,13 @@ public class NotifyPoller extends MsgNotifier {
 		pollThread = new Thread() {
 			@Override
 			public void run() {
-				while (!stopRequested) {
-					handler.sendEmptyMessage(pollWhat);
-					SystemClock.sleep(POLL_PERIOD * 1000);
+				try {
+					while (!stopRequested) {
+						handler.sendEmptyMessage(pollWhat);
+						Thread.sleep(POLL_PERIOD * 1000);
+					}
+				} catch (InterruptedException e) {
+					// stops polling
 				}
 				started = false;
 			}
@@ -134,7 +138,7 @@ public class NotifyPoller extends MsgNotifier {
 						}
 					}
 					if (!notifies.getMessage_groups().isEmpty()) {
-						deliver(notifies);
+						deliver();
 					}
 				}
 			}catch(Exception e){
@@ -146,7 +150,7 @@ public class NotifyPoller extends MsgNotifier {
 	};
 
 	/** Hands the notifies on to the notify listeners (the tips of the home and me pages), on the main thread. */
-	private void deliver(final NotifiesP notifies) {
+	private void deliver() {
 		handler.post(new Runnable() {
 			@Override
 			public void run() {

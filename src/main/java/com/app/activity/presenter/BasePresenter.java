@@ -7,6 +7,7 @@ import android.net.NetworkInfo;
 import com.app.controller.AppController;
 import com.app.controller.Services;
 import com.app.model.AppContext;
+import com.app.msg.MessageCenter;
 import com.app.ui.BaseView;
 
 /**
@@ -49,5 +50,10 @@ public abstract class BasePresenter {
 				.getSystemService(Context.CONNECTIVITY_SERVICE);
 		NetworkInfo info = manager.getActiveNetworkInfo();
 		return info != null && info.isConnected();
+	}
+
+	/** Told when the count of unread messages changed. */
+	public MessageCenter getUnreadNotifier() {
+		return MessageCenter.getInstance();
 	}
 }

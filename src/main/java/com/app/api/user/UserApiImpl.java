@@ -4,6 +4,7 @@ import android.os.Handler;
 import android.text.TextUtils;
 
 import com.app.controller.AppConfig;
+import com.app.controller.ChatApi;
 import com.app.controller.DataCallback;
 import com.app.controller.Services;
 import com.app.model.AppContext;
@@ -26,6 +27,7 @@ import com.app.model.protocol.FeedBackB;
 import com.app.model.protocol.FollowersP;
 import com.app.model.protocol.FriendsP;
 import com.app.model.protocol.GeneralResultP;
+import com.app.model.protocol.SendMessageP;
 import com.app.model.protocol.GiftP;
 import com.app.model.protocol.GiftSendP;
 import com.app.model.protocol.GreetP;
@@ -74,7 +76,7 @@ import java.util.Set;
  * This is a single shared instance that builds endpoint URLs through AppContext, attaches the
  * session headers, and sends requests through HTTPCaller.
  */
-public class UserApiImpl implements AppConfig {
+public class UserApiImpl implements AppConfig, ChatApi {
 
 	private static UserApiImpl instance = null;
 	private Set<String> greetedUids = null;
@@ -1411,5 +1413,35 @@ public class UserApiImpl implements AppConfig {
 		String param = url + "?mobile="+phone + "&verify_code="+code;
 		HTTPCaller.Instance().get(GeneralResultP.class, "CheckVerifyCode", param, AppContext.getInstance().getHeaders(), callback);
 	}
-	
+
+	@Override
+	public void sendMessage(String receiverId, String type, String content, DataCallback<SendMessageP> callback) {
+		sendMessage(receiverId, type, content, 0, callback);
+	}
+
+	/** A picture or voice clip (content is the file's path) is uploaded as the part "content". */
+	@Override
+	public void sendMessage(String receiverId, String type, String content, int duration,
+			DataCallback<SendMessageP> callback) {
+		String url = AppContext.getInstance().buildUrl("/api/chats/send");
+		List<NameValuePair> list = new ArrayList<>();
+		list.add(new NameValuePair("receiver_id", receiverId));
+		list.add(new NameValuePair("type", type));
+		list.add(new NameValuePair("content", content));
+		list.add(new NameValuePair("duration", String.valueOf(duration)));
+		if (type.startsWith("text/")) {
+			HTTPCaller.Instance().post(SendMessageP.class, "sendMessage", url, AppContext.getInstance().getHeaders(), list, callback);
+		} else {
+			HTTPCaller.Instance().postFile(SendMessageP.class, "sendMessage", url, AppContext.getInstance().getHeaders(), list, null, callback);
+		}
+	}
+
+	@Override
+	public void deleteChat(String userId, String chatId, DataCallback<GeneralResultP> callback) {
+		String url = AppContext.getInstance().buildUrl("/api/chats/delete");
+		List<NameValuePair> list = new ArrayList<>();
+		list.add(new NameValuePair("user_id", userId));
+		list.add(new NameValuePair("chat_id", chatId));
+		HTTPCaller.Instance().post(GeneralResultP.class, "deleteChat", url, AppContext.getInstance().getHeaders(), list, callback);
+	}
 }

@@ -130,7 +130,7 @@ public class PrivateMessageWidget extends BaseWidget implements
 		// The banner shows when the stored tap time is missing or not today. A date that fails to
 		// parse leaves visibility as it was.
 		if (AppContext.getInstance().getCurrentUser().can_view_interest) {
-			String time = Preferences.getInstance().get(timeKey);
+			String time = Preferences.getInstance().getString(timeKey);
 			if (TextUtils.isEmpty(time)) {
 				topLayout.setVisibility(View.VISIBLE);
 				spaceView.setVisibility(View.VISIBLE);
@@ -228,8 +228,8 @@ public class PrivateMessageWidget extends BaseWidget implements
 				topLayout.setVisibility(View.GONE);
 				spaceView.setVisibility(View.GONE);
 				// The stored time makes onResume hide the banner for the rest of the day.
-				Preferences.getInstance().put(timeKey,
-						AppUtils.formatDateTime(System.currentTimeMillis()));
+				Preferences.getInstance().putString(timeKey,
+						AppUtils.formatDate(System.currentTimeMillis()));
 				navigator.toProfileEidt();
 			}
 		});

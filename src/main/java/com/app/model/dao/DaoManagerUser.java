@@ -6,11 +6,15 @@ import android.database.sqlite.SQLiteDatabase;
 import com.app.model.AppContext;
 import com.app.model.dao.bean.ChatUserB;
 import com.app.model.dao.bean.GreetB;
+import com.app.model.dao.bean.MChatB;
+import com.app.msg.MessageCenter;
 import com.app.model.protocol.UserDetailP;
 import com.app.util.AppLog;
 import com.app.util.AppUtils;
 import com.j256.ormlite.android.apptools.OrmLiteSqliteOpenHelper;
 import com.j256.ormlite.dao.Dao;
+import com.j256.ormlite.stmt.DeleteBuilder;
+import com.j256.ormlite.stmt.SelectArg;
 import com.j256.ormlite.support.ConnectionSource;
 import com.j256.ormlite.table.TableUtils;
 
@@ -51,6 +55,7 @@ public class DaoManagerUser extends OrmLiteSqliteOpenHelper {
 		try {
 			TableUtils.createTable(connectionSource, GreetB.class);
 			TableUtils.createTable(connectionSource, ChatUserB.class);
+			TableUtils.createTable(connectionSource, MChatB.class);
 		} catch (SQLException e) {
 			throw new IllegalStateException(e);
 		}
@@ -97,5 +102,117 @@ public class DaoManagerUser extends OrmLiteSqliteOpenHelper {
 		} catch (SQLException e) {
 			AppLog.log("Dao", "chat user: " + e);
 		}
+	}
+
+	/** ownerUid's conversations, the latest first (at most limit). */
+	public List<ChatUserB> getChatUsers(int offset, int type, boolean isBack, long limit, String ownerUid) {
+		try {
+			Dao<ChatUserB, String> dao = getDao(ChatUserB.class);
+			return dao.queryBuilder().orderBy("last_time", false).limit(limit).where()
+					.eq("receiver_id", new SelectArg(ownerUid)).query();
+		} catch (SQLException e) {
+			AppLog.log("Dao", "chat users: " + e);
+			return new ArrayList<ChatUserB>();
+		}
+	}
+
+	public ChatUserB getChatUser(String uid) {
+		try {
+			Dao<ChatUserB, String> dao = getDao(ChatUserB.class);
+			return dao.queryForId(uid);
+		} catch (SQLException e) {
+			AppLog.log("Dao", "chat user: " + e);
+			return null;
+		}
+	}
+
+	public void addChatUser(ChatUserB chatUser, String ownerUid) {
+		try {
+			chatUser.receiver_id = ownerUid;
+			getDao(ChatUserB.class).createOrUpdate(chatUser);
+		} catch (SQLException e) {
+			AppLog.log("Dao", "chat user: " + e);
+		}
+	}
+
+	/** Removes the conversation with uid and its messages. */
+	public void deleteChatUsers(String uid) {
+		try {
+			Dao<ChatUserB, String> dao = getDao(ChatUserB.class);
+			dao.deleteById(uid);
+		} catch (SQLException e) {
+			AppLog.log("Dao", "chat user: " + e);
+		}
+		deleteChats(uid);
+	}
+
+	public void deleteChats(String uid) {
+		try {
+			Dao<MChatB, Integer> dao = getDao(MChatB.class);
+			DeleteBuilder<MChatB, Integer> delete = dao.deleteBuilder();
+			delete.where().eq("user_id", new SelectArg(uid));
+			delete.delete();
+		} catch (SQLException e) {
+			AppLog.log("Dao", "chats: " + e);
+		}
+	}
+
+	/** The messages exchanged with uid, oldest first. */
+	public List<MChatB> getChats(String uid) {
+		try {
+			Dao<MChatB, Integer> dao = getDao(MChatB.class);
+			return dao.queryBuilder().orderBy("created_at", true).orderBy("cid", true).where()
+					.eq("user_id", new SelectArg(uid)).query();
+		} catch (SQLException e) {
+			AppLog.log("Dao", "chats: " + e);
+			return new ArrayList<MChatB>();
+		}
+	}
+
+	/**
+	 * Stores a message of the conversation with uid and makes it that conversation's last one; a
+	 * message from uid counts as unread. Answers -1 when the message was stored before, 1 when the
+	 * conversation is new (its user's name and avatar are still to be fetched), else 0.
+	 */
+	public int addChatAndUpdateUsers(MChatB chat, String uid, String ownerUid) {
+		try {
+			Dao<MChatB, Integer> chats = getDao(MChatB.class);
+			if (!chats.queryForFieldValuesArgs(Collections.<String, Object>singletonMap("id", chat.id)).isEmpty()) {
+				return -1;
+			}
+			chats.create(chat);
+			ChatUserB user = getChatUser(uid);
+			int status = user == null ? 1 : 0;
+			if (user == null) {
+				user = new ChatUserB();
+				user.user_id = uid;
+			}
+			user.last_content = chat.content;
+			user.type = chat.getType();
+			user.last_time = chat.created_at;
+			if (!ownerUid.equals(chat.sender_id)) {
+				user.count++;
+				user.readed = false;
+			}
+			addChatUser(user, ownerUid);
+			return status;
+		} catch (SQLException e) {
+			AppLog.log("Dao", "chat: " + e);
+			return -1;
+		}
+	}
+
+	/** The conversation with uid has no unread message left. */
+	public void markRead(String uid) {
+		ChatUserB user = getChatUser(uid);
+		if (user != null) {
+			user.count = 0;
+			user.readed = true;
+			addChatUser(user, user.receiver_id);
+		}
+	}
+
+	public void reductionUnreadCount(int count) {
+		MessageCenter.getInstance().setUnreadCount(MessageCenter.getInstance().getUnreadCount() - count);
 	}
 }
