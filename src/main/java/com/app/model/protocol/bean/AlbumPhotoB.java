@@ -6,4 +6,10 @@ import java.io.Serializable;
  * One album photo.
  */
 public class AlbumPhotoB implements Serializable {
+
+	private String big_url;
+
+	public String getBig_url() {
+		return big_url;
+	}
 }
