@@ -4,6 +4,7 @@ import com.app.activity.presenter.BasePresenter;
 import com.app.controller.AppConfig;
 import com.app.controller.DataCallback;
 import com.app.controller.Services;
+import com.app.model.SessionManager;
 import com.app.model.protocol.BaseProtocol;
 import com.app.model.protocol.GeneralResultP;
 import com.app.model.protocol.bean.BatchGreetB;
@@ -64,12 +65,14 @@ public class BatchGreetPresenter extends BasePresenter {
 				appConfig.getCurrentUser().lastBatchGreetTime = System.currentTimeMillis();
 				appConfig.persistCurrentUser();
 				view.showBatchGreetToasts();
-				view.toMain();
+				skip();
 			}
 		});
 	}
 
+	/** Home opens and the screens of signing up close. */
 	public void skip() {
+		SessionManager.getInstance().finishAll();
 		view.toMain();
 	}
 }

@@ -10,6 +10,7 @@ import com.app.activity.presenter.BasePresenter;
 import com.app.controller.AppConfig;
 import com.app.controller.DataCallback;
 import com.app.controller.Services;
+import com.app.model.SessionManager;
 import com.app.model.protocol.AvatarUploadResultP;
 import com.app.model.protocol.BaseProtocol;
 import com.app.ui.BaseView;
@@ -101,10 +102,11 @@ public class UploadavatarWidget extends BaseWidget implements View.OnClickListen
 		}, null);
 	}
 
-	/** Greeting people comes next, unless the user already did it today. */
+	/** Greeting people comes next, unless the user already did it today: then home, and signing up ends. */
 	private void next() {
 		if (appConfig.isBatchGreetedToday()) {
 			view.toMainActivity();
+			SessionManager.getInstance().finishAll();
 		} else {
 			view.toBatchGreet();
 		}

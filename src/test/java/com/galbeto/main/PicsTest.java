@@ -181,6 +181,7 @@ public class PicsTest {
 		await(() -> greet.isFinishing());
 		assertEquals(Arrays.asList(women[2].id, women[1].id), PicsApi.batchGreets.get(me));
 		assertEquals(MainActivity.class.getName(), nextScreen(greet));
+		assertTrue(upload.isFinishing()); // signing up has ended
 	}
 
 	@Test
