@@ -1,16 +1,111 @@
 package com.galbeto.main.activity;
 
+import android.app.LocalActivityManager;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.Gravity;
+import android.view.InflateException;
+import android.view.View;
+import android.widget.TabHost;
+import android.widget.TabHost.OnTabChangeListener;
+import android.widget.TabHost.TabContentFactory;
+import android.widget.TabHost.TabSpec;
+import android.widget.TextView;
+
 import com.app.activity.YFBaseActivity;
 import com.app.ui.BaseWidget;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
- * The home of a logged-in user.
+ * The home of a logged-in user: five tabs (home, search, feeds, conversations, me). The tabs'
+ * screens are activities run inside this one; the conversation list is a widget.
  */
-public class MainActivity extends YFBaseActivity {
+public class MainActivity extends YFBaseActivity implements OnTabChangeListener {
+
+	private LocalActivityManager screens;
+	private TabHost tabHost;
+	private final List<TextView> labels = new ArrayList<TextView>();
+
+	@Override
+	protected void onCreateContent(Bundle savedInstanceState) {
+		screens = new LocalActivityManager(this, true);
+		screens.dispatchCreate(savedInstanceState);
+		tabHost = (TabHost) findViewById(android.R.id.tabhost);
+		tabHost.setup(screens);
+		// Screens named, not referenced: some join the build after this one.
+		addTab(R.string.tab_home, "YuanFenActivity");
+		addTab(R.string.tab_search, "SouyuanActivity");
+		addTab(R.string.tab_feeds, "UsersFeedsActivity");
+		tabHost.addTab(newTab(R.string.tab_messages, "messages").setContent(new TabContentFactory() {
+			@Override
+			public View createTabContent(String tag) {
+				BaseWidget widget;
+				try {
+					widget = (BaseWidget) getLayoutInflater().inflate(R.layout.main_messages, null);
+				} catch (InflateException e) {
+					// the conversation list is not in this build yet
+					return new View(MainActivity.this);
+				}
+				widget.setWidgetView(MainActivity.this);
+				registerWidget(widget);
+				widget.initWidget();
+				return widget;
+			}
+		}));
+		addTab(R.string.tab_me, "UserMainActivity");
+		tabHost.setOnTabChangedListener(this);
+		onTabChanged(tabHost.getCurrentTabTag());
+	}
+
+	private void addTab(int label, String screen) {
+		Intent intent = new Intent().setClassName(this, getPackageName() + "." + screen);
+		tabHost.addTab(newTab(label, screen).setContent(intent));
+	}
+
+	private TabSpec newTab(int label, String tag) {
+		TextView text = new TextView(this);
+		text.setText(label);
+		text.setGravity(Gravity.CENTER);
+		labels.add(text);
+		return tabHost.newTabSpec(tag).setIndicator(text);
+	}
 
 	@Override
 	protected BaseWidget onCreateWidget() {
-		setTitle(R.string.app_name);
 		return null;
+	}
+
+	@Override
+	public void onTabChanged(String tabId) {
+		for (int i = 0; i < labels.size(); i++) {
+			labels.get(i).setBackgroundResource(
+					i == tabHost.getCurrentTab() ? R.color.tab_select_bg : R.color.tab_normal_bg);
+		}
+	}
+
+	@Override
+	protected void onResume() {
+		super.onResume();
+		screens.dispatchResume();
+	}
+
+	@Override
+	protected void onPause() {
+		super.onPause();
+		screens.dispatchPause(isFinishing());
+	}
+
+	@Override
+	protected void onStop() {
+		super.onStop();
+		screens.dispatchStop();
+	}
+
+	@Override
+	protected void onDestroy() {
+		screens.dispatchDestroy(isFinishing());
+		super.onDestroy();
 	}
 }
