@@ -77,12 +77,12 @@ public class YuanfenGridAdapter extends GridBaseAdapter<UserSimpleB> implements 
         // recycled one.
         if (convertView == null) {
             holder = new GridItemHolder();
-            convertView = inflater.inflate(AppResource.layout.gridview_item, parent, false);
-            holder.avatar = (CircleImageView) convertView.findViewById(AppResource.id.img_yuanfen_avatar_1);
-            holder.heartIcon = (ImageView) convertView.findViewById(AppResource.id.img_yuanfen_heart_1);
-            holder.starAnim = (ImageView) convertView.findViewById(AppResource.id.img_star_anim_1);
-            holder.nickname = (TextView) convertView.findViewById(AppResource.id.txt_nickname_1);
-            holder.info = (TextView) convertView.findViewById(AppResource.id.txt_info_1);
+            convertView = inflater.inflate(AppResource.Layout.gridview_item, parent, false);
+            holder.avatar = (CircleImageView) convertView.findViewById(AppResource.Id.img_yuanfen_avatar_1);
+            holder.heartIcon = (ImageView) convertView.findViewById(AppResource.Id.img_yuanfen_heart_1);
+            holder.starAnim = (ImageView) convertView.findViewById(AppResource.Id.img_star_anim_1);
+            holder.nickname = (TextView) convertView.findViewById(AppResource.Id.txt_nickname_1);
+            holder.info = (TextView) convertView.findViewById(AppResource.Id.txt_info_1);
 
             convertView.setTag(holder);
             // Every getView later replaces this tag with a GreetAnimation, which onClick casts.
@@ -93,7 +93,7 @@ public class YuanfenGridAdapter extends GridBaseAdapter<UserSimpleB> implements 
 
         // The placeholder is set first so a recycled cell does not show the previous user's avatar
         // while the new one loads. The tag records the URL this cell now expects.
-        holder.avatar.setImageResource(AppResource.drawable.photo_default);
+        holder.avatar.setImageResource(AppResource.Drawable.photo_default);
         holder.avatar.setTag(simpleB.getAvatar_url());
         holder.avatar.setBorder(10, 10);
         avatarLoader.displayImage(simpleB.getAvatar_url(), holder.avatar);
@@ -108,9 +108,9 @@ public class YuanfenGridAdapter extends GridBaseAdapter<UserSimpleB> implements 
         holder.info.setText(simpleB.getAge() + " • " + simpleB.getCountry());
 
         if (simpleB.isHas_ring()) {
-            holder.heartIcon.setImageResource(AppResource.drawable.img_greet_click);
+            holder.heartIcon.setImageResource(AppResource.Drawable.img_greet_click);
         } else {
-            holder.heartIcon.setImageResource(AppResource.drawable.img_greet_nomarl);
+            holder.heartIcon.setImageResource(AppResource.Drawable.img_greet_nomarl);
         }
 
         // A fresh set for each bind. Over 2.5 s with deceleration, the star fades out, grows to
@@ -137,7 +137,7 @@ public class YuanfenGridAdapter extends GridBaseAdapter<UserSimpleB> implements 
     @Override
     public void onClick(View v) {
         Object obj = v.getTag();
-        if (v.getId() == AppResource.id.img_yuanfen_heart_1) {
+        if (v.getId() == AppResource.Id.img_yuanfen_heart_1) {
             GreetAnimation img = (GreetAnimation) obj;
             String uid = img.uid;
             ImageView imgGreet = (ImageView) v;
@@ -150,7 +150,7 @@ public class YuanfenGridAdapter extends GridBaseAdapter<UserSimpleB> implements 
             img.image.startAnimation(img.animSet);
 
             setGreetState(imgGreet, true);
-        } else if (v.getId() == AppResource.id.img_yuanfen_avatar_1) {
+        } else if (v.getId() == AppResource.Id.img_yuanfen_avatar_1) {
             presenter.visitUser(obj.toString());
         }
     }
@@ -161,10 +161,10 @@ public class YuanfenGridAdapter extends GridBaseAdapter<UserSimpleB> implements 
      */
     private void setGreetState(ImageView image, boolean isgreet) {
         if (isgreet) {
-            image.setBackgroundResource(AppResource.drawable.img_greet_click);
+            image.setBackgroundResource(AppResource.Drawable.img_greet_click);
             image.setEnabled(false);
         } else {
-            image.setBackgroundResource(AppResource.drawable.img_greet_nomarl);
+            image.setBackgroundResource(AppResource.Drawable.img_greet_nomarl);
             image.setEnabled(true);
         }
         image.setOnClickListener(this);

@@ -71,8 +71,8 @@ public class YuanfenWidget extends BaseWidget implements View.OnClickListener, Y
 
     @Override
     protected void initView() {
-        setContentLayout(AppResource.layout.yuanfen_widget);
-        gridView = (PullToRefreshGridView) findViewById(AppResource.id.prg_widget_yuanfen);
+        setContentLayout(AppResource.Layout.yuanfen_widget);
+        gridView = (PullToRefreshGridView) findViewById(AppResource.Id.prg_widget_yuanfen);
         // BOTH allows pulling at either end. The two handlers set in addListeners call
         // adapter.refresh and adapter.loadMore.
         gridView.setMode(PullToRefreshBase.Mode.BOTH);
@@ -85,19 +85,19 @@ public class YuanfenWidget extends BaseWidget implements View.OnClickListener, Y
         adapter = new YuanfenGridAdapter(gridView.getRefreshableView(), getContext(), presenter);
         gridView.setAdapter(adapter);
 
-        progressBar = (ProgressBar) findViewById(AppResource.id.pgb_wait);
+        progressBar = (ProgressBar) findViewById(AppResource.Id.pgb_wait);
 
-        titleText = (TextView) findViewById(AppResource.id.txt_top_center);
-        titleText.setText(getResources().getString(AppResource.string.txt_online_title));
+        titleText = (TextView) findViewById(AppResource.Id.txt_top_center);
+        titleText.setText(getResources().getString(AppResource.String.txt_online_title));
         titleText.setVisibility(View.VISIBLE);
-        titleLayout = (RelativeLayout) findViewById(AppResource.id.title);
-        notifTip = findViewById(AppResource.id.view_notif_tip);
+        titleLayout = (RelativeLayout) findViewById(AppResource.Id.title);
+        notifTip = findViewById(AppResource.Id.view_notif_tip);
 
-        selectorGroup = (RadioGroup) findViewById(AppResource.id.rgroup_selector);
-        nearbyView = findViewById(AppResource.id.view_nearby);
-        onlineView = findViewById(AppResource.id.view_online);
-        nearbyRadio = (RadioButton) findViewById(AppResource.id.rb_nearby_persol);
-        onlineRadio = (RadioButton) findViewById(AppResource.id.rb_online_persol);
+        selectorGroup = (RadioGroup) findViewById(AppResource.Id.rgroup_selector);
+        nearbyView = findViewById(AppResource.Id.view_nearby);
+        onlineView = findViewById(AppResource.Id.view_online);
+        nearbyRadio = (RadioButton) findViewById(AppResource.Id.rb_nearby_persol);
+        onlineRadio = (RadioButton) findViewById(AppResource.Id.rb_online_persol);
 
         DialogHelper.getInstance().checkPromotion(getContext());
         DialogHelper.getInstance().setClickListener(new DialogHelper.DialogClickListener() {
@@ -121,7 +121,7 @@ public class YuanfenWidget extends BaseWidget implements View.OnClickListener, Y
                         presenter.uploadAvatar(uploadPath);
                         DialogHelper.getInstance().getDialog().cancel();
                     } else {
-                        requestDataFail(getResources().getString(AppResource.string.txt_upload_screenshots_toast));
+                        requestDataFail(getResources().getString(AppResource.String.txt_upload_screenshots_toast));
                     }
                 }
             }
@@ -173,7 +173,7 @@ public class YuanfenWidget extends BaseWidget implements View.OnClickListener, Y
             @Override
             public void onCheckedChanged(RadioGroup arg0, int id) {
                 // Any checked id other than the nearby button switches to the online list.
-                if (id == AppResource.id.rb_nearby_persol)
+                if (id == AppResource.Id.rb_nearby_persol)
                     getNearBy();
                 else
                     getOnline();
@@ -193,8 +193,8 @@ public class YuanfenWidget extends BaseWidget implements View.OnClickListener, Y
         adapter.notifyDataSetChanged();
         // The selected tab gets mainColor text and its indicator. The other tab goes black, and
         // its indicator is INVISIBLE, not GONE, so the layout keeps its space.
-        onlineRadio.setTextColor(getContext().getResources().getColor(AppResource.color.black));
-        nearbyRadio.setTextColor(getContext().getResources().getColor(AppResource.color.mainColor));
+        onlineRadio.setTextColor(getContext().getResources().getColor(AppResource.Color.black));
+        nearbyRadio.setTextColor(getContext().getResources().getColor(AppResource.Color.mainColor));
         nearbyView.setVisibility(View.VISIBLE);
         onlineView.setVisibility(View.INVISIBLE);
     }
@@ -205,8 +205,8 @@ public class YuanfenWidget extends BaseWidget implements View.OnClickListener, Y
             adapter.clearData();
         adapter.refresh();
         adapter.notifyDataSetChanged();
-        onlineRadio.setTextColor(getContext().getResources().getColor(AppResource.color.mainColor));
-        nearbyRadio.setTextColor(getContext().getResources().getColor(AppResource.color.black));
+        onlineRadio.setTextColor(getContext().getResources().getColor(AppResource.Color.mainColor));
+        nearbyRadio.setTextColor(getContext().getResources().getColor(AppResource.Color.black));
         nearbyView.setVisibility(View.INVISIBLE);
         onlineView.setVisibility(View.VISIBLE);
     }
@@ -317,7 +317,7 @@ public class YuanfenWidget extends BaseWidget implements View.OnClickListener, Y
     @Override
     public void showNoData() {
         gridView.onRefreshComplete();
-        widgetView.showToast(getResources().getString(AppResource.string.txt_no_data));
+        widgetView.showToast(getResources().getString(AppResource.String.txt_no_data));
     }
 
     @Override
@@ -358,7 +358,7 @@ public class YuanfenWidget extends BaseWidget implements View.OnClickListener, Y
         notifTip.setVisibility(View.GONE);
         if (presenter != null) {
             if (!presenter.getAppController().getFunctionRouter().openMessageCenter(titleLayout)) {
-                widgetView.showToast(getResources().getString(AppResource.string.txt_not_notify));
+                widgetView.showToast(getResources().getString(AppResource.String.txt_not_notify));
             }
         }
     }
