@@ -27,4 +27,20 @@ public class SearchB implements Serializable {
 	public String getLanguage_id() {
 		return language_id;
 	}
+
+	public void setAge_id(String age_id) {
+		this.age_id = age_id;
+	}
+
+	public void setSex_id(int sex_id) {
+		this.sex_id = sex_id;
+	}
+
+	public void setCountry_code(String country_code) {
+		this.country_code = country_code;
+	}
+
+	public void setLanguage_id(String language_id) {
+		this.language_id = language_id;
+	}
 }
