@@ -1,7 +1,8 @@
 /*
  * Stands in for the discovery part of the app's backend, which can't be had: nearby and online
- * users, search and its options, greetings ("rings"), shake matching, and the advertisements of
- * each place (a small catalogue, data/media.json, whose pictures the server serves).
+ * users, search and its options, greetings ("rings"), shake matching, the advertisements of each
+ * place (a small catalogue, data/media.json, whose pictures the server serves) and the promotions
+ * offered on the home (data/popups.json), each shown to a user once.
  */
 package stubserver;
 
@@ -41,6 +42,7 @@ final class HomeApi {
 		Map<String, Set<String>> greeted = new HashMap<>(); // "uid day" -> uids greeted that day
 		Map<String, Long> shaking = new LinkedHashMap<>(); // uid -> when its shake began
 		Map<String, String> matched = new HashMap<>(); // uid -> uid it was matched with
+		Map<String, Integer> popupsShown = new HashMap<>(); // uid -> promotions offered so far
 		JsonArray media = StubServer.data("media").getAsJsonArray();
 		for (JsonElement ad : media) {
 			String image = ad.getAsJsonObject().get("image").getAsString();
@@ -138,6 +140,18 @@ final class HomeApi {
 				}
 			}
 			return page(s, r, me, found);
+		});
+		s.route("/api/users/popup_info", r -> {
+			User me = r.me();
+			JsonArray popups = StubServer.data("popups").getAsJsonArray();
+			int shown = popupsShown.getOrDefault(me.id, 0);
+			if (shown >= popups.size()) {
+				JsonObject none = new JsonObject();
+				none.addProperty("is_show", false);
+				return none;
+			}
+			popupsShown.put(me.id, shown + 1);
+			return popups.get(shown);
 		});
 		s.route("/api/media", r -> {
 			JsonArray ads = new JsonArray();

@@ -209,6 +209,9 @@ public interface AppConfig {
 
 	void getRemindStatus(DataCallback<GeneralResultP> callback);
 
+	/** The promotion to offer on the home, if any (type and is_show say which). */
+	void getPopupInfo(DataCallback<GeneralResultP> callback);
+
 	void uploadCommentImage(String path, DataCallback<AvatarUploadResultP> callback, UploadListener progress);
 
 	void getNearbyUsers(UsersP currPage, DataCallback<UsersP> callback);

@@ -3,7 +3,11 @@ package com.app.controller;
 import android.app.Activity;
 import android.content.Context;
 
+import com.app.download.DownloadListener;
+import com.app.download.DownloadManager;
+import com.app.download.DownloadTask;
 import com.app.model.AppContext;
+import com.app.util.AppUtils;
 
 /**
  * The app seen from its screens: the foreground activity and the navigation router.
@@ -30,5 +34,22 @@ public class AppController {
 
 	public Router getFunctionRouter() {
 		return router;
+	}
+
+	public boolean hasNewNotify() {
+		return !router.isNotifyRead();
+	}
+
+	/** Downloads in the background, opening the installer at the end when the task asks for it. */
+	public void startDownload(DownloadTask task) {
+		DownloadManager.getInstance().start(task, new DownloadListener() {
+			@Override
+			public void onComplete(DownloadTask task) {
+				DownloadManager.getInstance().remove(task);
+				if (task.isAutoInstall()) {
+					AppUtils.installApk(getContext(), task.getFilePath());
+				}
+			}
+		});
 	}
 }

@@ -1,7 +1,49 @@
 package com.app.controller;
 
+import android.content.Intent;
+import android.net.Uri;
+import android.provider.MediaStore;
+import android.view.View;
+
+import com.app.model.AppContext;
+
 /**
  * Opens the app's screens for code that has no activity at hand.
  */
 public class Router {
+
+	private boolean notifyRead = true;
+
+	/** Lets the user pick a picture; the current screen receives it as a result. */
+	public void openGallery() {
+		Intent intent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
+		AppContext.getInstance().getCurrentActivity().startActivityForResult(intent, 1);
+	}
+
+	/** Whether the notifications have been seen. */
+	public boolean isNotifyRead() {
+		return notifyRead;
+	}
+
+	/** Tells of a notification that has not been seen yet. */
+	public void setNotifyRead(boolean read) {
+		notifyRead = read;
+	}
+
+	/** Shows the unseen notifications below anchor, or returns false when there are none. */
+	public boolean openMessageCenter(View anchor) {
+		boolean unseen = !notifyRead;
+		notifyRead = true;
+		return unseen;
+	}
+
+	public void openWebUrl(String url) {
+		Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+		intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+		AppContext.getInstance().getContext().startActivity(intent);
+	}
+
+	public void openRedirectUrl(String url) {
+		openWebUrl(url);
+	}
 }

@@ -70,4 +70,13 @@ public class Services {
 	public GuideProcess getProcess() {
 		return process;
 	}
+
+	public Router getFunctionRouter() {
+		return getAppController().getFunctionRouter();
+	}
+
+	/** The user API (UserApiImpl). */
+	public static AppConfig getUserController() {
+		return getAppConfig();
+	}
 }

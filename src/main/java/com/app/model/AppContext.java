@@ -119,4 +119,16 @@ public class AppContext {
 	public void setCurrentActivity(Activity activity) {
 		currentActivity = activity;
 	}
+
+	/** The app's fixed facts. */
+	public static class AppInfo {
+		/** The icon of the app's notifications. */
+		public int iconResId = R.drawable.title_bg_black;
+	}
+
+	private final AppInfo appInfo = new AppInfo();
+
+	public AppInfo getAppConfig() {
+		return appInfo;
+	}
 }

@@ -22,4 +22,10 @@ public class AppLog {
 			Log.d(tag, msg);
 		}
 	}
+
+	public static boolean DEBUG = debug;
+
+	public static void debug(String tag, String msg) {
+		log(tag, msg);
+	}
 }

@@ -102,12 +102,12 @@ public class YuanfenWidget extends BaseWidget implements View.OnClickListener, Y
         DialogHelper.getInstance().checkPromotion(getContext());
         DialogHelper.getInstance().setClickListener(new DialogHelper.DialogClickListener() {
             @Override
-            public void onShow() {
+            public void onLeftClick() {
 
             }
 
             @Override
-            public void onButtonClick(int postion, View vv) {
+            public void onImageSelect(int postion, View vv) {
                 // position 1 picks a screenshot, any other position uploads the picked one
                 if (postion == 1) {
                     // The tapped view is kept so onActivityResult can show the picked picture in
@@ -127,7 +127,7 @@ public class YuanfenWidget extends BaseWidget implements View.OnClickListener, Y
             }
 
             @Override
-            public void onDismiss() {
+            public void onRightClick() {
 
             }
         });

@@ -1356,6 +1356,12 @@ public class UserApiImpl implements AppConfig {
 			String url = AppContext.getInstance().buildUrl("/api/users/show_remind");
 			HTTPCaller.Instance().post(GeneralResultP.class, "getshowremind", url, AppContext.getInstance().getHeaders(), null, callback);
 		}
+
+		@Override
+		public void getPopupInfo(DataCallback<GeneralResultP> callback) {
+			String url = AppContext.getInstance().buildUrl("/api/users/popup_info");
+			HTTPCaller.Instance().get(GeneralResultP.class, "getPopupInfo", url, AppContext.getInstance().getHeaders(), callback);
+		}
 //上传说说图片
 		@Override
 		public void uploadCommentImage(String path,
