@@ -1,5 +1,6 @@
 package com.galbeto.main.activity;
 
+import android.app.Activity;
 import android.app.LocalActivityManager;
 import android.content.Intent;
 import android.os.Bundle;
@@ -13,6 +14,8 @@ import android.widget.TabHost.TabSpec;
 import android.widget.TextView;
 
 import com.app.activity.YFBaseActivity;
+import com.app.message.sixinlist.MessageNavigator;
+import com.app.model.dao.bean.ChatUserB;
 import com.app.ui.BaseWidget;
 
 import java.util.ArrayList;
@@ -22,7 +25,7 @@ import java.util.List;
  * The home of a logged-in user: five tabs (home, search, feeds, conversations, me). The tabs'
  * screens are activities run inside this one; the conversation list is a widget.
  */
-public class MainActivity extends YFBaseActivity implements OnTabChangeListener {
+public class MainActivity extends YFBaseActivity implements OnTabChangeListener, MessageNavigator {
 
 	private LocalActivityManager screens;
 	private TabHost tabHost;
@@ -82,6 +85,30 @@ public class MainActivity extends YFBaseActivity implements OnTabChangeListener 
 		for (int i = 0; i < labels.size(); i++) {
 			labels.get(i).setBackgroundResource(
 					i == tabHost.getCurrentTab() ? R.color.tab_select_bg : R.color.tab_normal_bg);
+		}
+	}
+
+	@Override
+	public Activity getActivity() {
+		return this;
+	}
+
+	@Override
+	public void goChatActivity(ChatUserB form) {
+		goTo(screen("ChatActivity"), form);
+	}
+
+	@Override
+	public void toProfileEidt() {
+		goTo(screen("UserInfoActivity"), null);
+	}
+
+	/** A screen of this app by name: some join the build after this one. */
+	private Class<?> screen(String name) {
+		try {
+			return Class.forName(getPackageName() + "." + name);
+		} catch (ClassNotFoundException e) {
+			throw new IllegalStateException(e);
 		}
 	}
 
