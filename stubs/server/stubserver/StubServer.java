@@ -136,6 +136,7 @@ public class StubServer {
 		files = Files.createTempDirectory("stubserver-files");
 		AccountApi.register(this);
 		PicsApi.register(this);
+		FeedsApi.register(this);
 		http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
 		http.createContext("/", ex -> {
 			try {

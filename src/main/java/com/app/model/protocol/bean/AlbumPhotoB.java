@@ -12,4 +12,10 @@ public class AlbumPhotoB implements Serializable {
 	public String getBig_url() {
 		return big_url;
 	}
+
+	private String small_url = "";
+
+	public String getSmall_url() {
+		return small_url;
+	}
 }

@@ -6,4 +6,5 @@ import com.app.model.protocol.BaseProtocol;
  * The user's position.
  */
 public class MyPositionB extends BaseProtocol {
+	public String location;
 }

@@ -1,9 +1,7 @@
 package com.app.model.protocol.bean;
 
-import com.app.model.protocol.BaseProtocol;
-
 /**
  * One feed with its details.
  */
-public class UserFeedsDetaileB extends BaseProtocol {
+public class UserFeedsDetaileB extends FeedsB {
 }
