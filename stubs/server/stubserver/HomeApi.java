@@ -34,12 +34,13 @@ final class HomeApi {
 	/** A shake counts as "at once" with another begun this many milliseconds before. */
 	static final long SHAKE_WINDOW = 30000;
 	static final String[] AGE_RANGES = {"18-25", "26-35", "36-45", "46-99"};
+	/** "uid day" -> uids greeted that day, one by one or at once (PicsApi). */
+	static final Map<String, Set<String>> greeted = new HashMap<>();
 
 	private HomeApi() {
 	}
 
 	static void register(StubServer s) throws IOException {
-		Map<String, Set<String>> greeted = new HashMap<>(); // "uid day" -> uids greeted that day
 		Map<String, Long> shaking = new LinkedHashMap<>(); // uid -> when its shake began
 		Map<String, String> matched = new HashMap<>(); // uid -> uid it was matched with
 		Map<String, Integer> popupsShown = new HashMap<>(); // uid -> promotions offered so far

@@ -1,42 +1,43 @@
 /*
  * Stands in for the sign-up greeting part of the app's backend, which can't be had: the users
- * recommended to a new user, newest first (/api/users/recommend_match_user) and greeting several of them at once
- * (/api/chats/batch_ring). Greets are kept in memory.
+ * recommended to a new user, newest first (/api/users/recommend_match_user), and greeting several
+ * of them at once (/api/chats/batch_ring), kept with the other greetings (HomeApi.greeted).
  */
 package stubserver;
 
 import com.google.gson.JsonObject;
 
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
-import java.util.Map;
+import java.util.Set;
 
 import stubserver.StubServer.Fail;
 import stubserver.StubServer.User;
 
-public final class PicsApi {
+final class PicsApi {
 
 	/** How many users are recommended at once. */
 	static final int RECOMMENDED = 9;
 
-	/** Who greeted whom at once: greeter's id -> the ids greeted, in order. */
-	public static final Map<String, List<String>> batchGreets = new HashMap<>();
-
 	private PicsApi() {
+	}
+
+	private static Set<String> greetedToday(User me) {
+		return HomeApi.greeted.computeIfAbsent(me.id + " " + LocalDate.now(), k -> new HashSet<>());
 	}
 
 	static void register(StubServer s) {
 		s.route("/api/users/recommend_match_user", r -> {
 			User me = r.me();
-			List<String> greeted = batchGreets.getOrDefault(me.id, new ArrayList<>());
-			List<JsonObject> users = new ArrayList<>();
 			List<User> newestFirst = new ArrayList<>(s.users.values());
 			Collections.reverse(newestFirst);
+			List<JsonObject> users = new ArrayList<>();
 			for (User u : newestFirst) {
 				boolean match = me.str("sex").isEmpty() || !u.str("sex").equals(me.str("sex"));
-				if (u != me && match && !greeted.contains(u.id) && users.size() < RECOMMENDED) {
+				if (u != me && match && !greetedToday(me).contains(u.id) && users.size() < RECOMMENDED) {
 					users.add(s.profile(u, me));
 				}
 			}
@@ -55,11 +56,8 @@ public final class PicsApi {
 					throw new Fail(1, "This user does not exist");
 				}
 			}
-			List<String> greeted = batchGreets.computeIfAbsent(me.id, k -> new ArrayList<>());
 			for (String id : ids) {
-				if (!greeted.contains(id.trim())) {
-					greeted.add(id.trim());
-				}
+				greetedToday(me).add(id.trim());
 			}
 			JsonObject out = new JsonObject();
 			out.addProperty("error_reason", "Your greetings have been sent");

@@ -52,7 +52,6 @@ import java.util.List;
 
 import javax.imageio.ImageIO;
 
-import stubserver.PicsApi;
 import stubserver.StubServer;
 
 /** The picture jobs and the end of signing up, through the real screens, with the replacement server. */
@@ -177,9 +176,11 @@ public class PicsTest {
 			grid.getAdapter().getView(i, null, grid).findViewById(R.id.chb_widget_batch_greet_check).performClick();
 		}
 		greet.findViewById(R.id.btn_widget_batch_greet_submit).performClick();
-		String me = user("pics3@example.com").id;
+		StubServer.User me = user("pics3@example.com");
 		await(() -> greet.isFinishing());
-		assertEquals(Arrays.asList(women[2].id, women[1].id), PicsApi.batchGreets.get(me));
+		for (int i = 0; i < 3; i++) { // the server's profiles tell whom I greeted
+			assertEquals(i > 0, server.profile(women[i], me).get("has_ring").getAsBoolean());
+		}
 		assertEquals(MainActivity.class.getName(), nextScreen(greet));
 		assertTrue(upload.isFinishing()); // signing up has ended
 	}
