@@ -103,9 +103,19 @@ public class AppContext {
 	/** Keeps the user's session id in the stored column, so that it survives a restart. */
 	public void setCurrentUser(UserDetailP user) {
 		if (user != null) {
-			user.setSid(user.getSid());
+			// One session: a reply without a sid keeps the stored one; a new one becomes the header's.
+			String sid = TextUtils.isEmpty(user.getSid()) ? getSettings().sid : user.getSid();
+			user.setSid(sid);
+			if (!sid.equals(getSettings().sid)) {
+				setSid(sid);
+			}
 		}
 		currentUser = user;
+	}
+
+	/** The session as web pages take it in their address. */
+	public String getUrlParams() {
+		return "sid=" + getSettings().sid;
 	}
 
 	public Context getContext() {

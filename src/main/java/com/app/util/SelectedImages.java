@@ -10,5 +10,5 @@ import java.util.List;
  */
 public class SelectedImages {
 
-	public static List<SelectImageItem> images = new ArrayList<SelectImageItem>();
+	public static List<SelectImageItem> items = new ArrayList<SelectImageItem>();
 }

@@ -579,6 +579,8 @@ public class UserApiImpl implements AppConfig {
 		params.add(new NameValuePair("custom_movies", user.getCustom_movies()));
 		params.add(new NameValuePair("custom_books", user.getCustom_books()));
 		params.add(new NameValuePair("custom_footprints", user.getCustom_footprints()));
+		params.add(new NameValuePair("interests", user.getInterests()));
+		params.add(new NameValuePair("custom_interests", user.getCustom_interests()));
 		postUserUpdate(url, params, callback);
 	}
 
@@ -934,9 +936,9 @@ public class UserApiImpl implements AppConfig {
 	public void createFeed(DataCallback<FeedsB> callback, String content, String location, UploadListener httpProgress) {
 		String url = AppContext.getInstance().buildUrl("/api/feeds/create");
 		List<NameValuePair> list = new ArrayList<>();
-		if (SelectedImages.images != null && SelectedImages.images.size() != 0) {
-			for (int i = 0; i < SelectedImages.images.size(); i++) {
-				list.add(new NameValuePair("file" + i, SelectedImages.images.get(i).getImagePath()));
+		if (SelectedImages.items != null && SelectedImages.items.size() != 0) {
+			for (int i = 0; i < SelectedImages.items.size(); i++) {
+				list.add(new NameValuePair("file" + i, SelectedImages.items.get(i).getImagePath()));
 			}
 		}
 

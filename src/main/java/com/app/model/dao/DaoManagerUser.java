@@ -6,11 +6,15 @@ import android.database.sqlite.SQLiteDatabase;
 import com.app.model.AppContext;
 import com.app.model.dao.bean.ChatUserB;
 import com.app.model.dao.bean.GreetB;
+import com.app.model.dao.bean.MChatB;
 import com.app.model.protocol.UserDetailP;
 import com.app.util.AppLog;
 import com.app.util.AppUtils;
+import com.app.util.Preferences;
 import com.j256.ormlite.android.apptools.OrmLiteSqliteOpenHelper;
 import com.j256.ormlite.dao.Dao;
+import com.j256.ormlite.stmt.DeleteBuilder;
+import com.j256.ormlite.stmt.SelectArg;
 import com.j256.ormlite.support.ConnectionSource;
 import com.j256.ormlite.table.TableUtils;
 
@@ -20,7 +24,8 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * The logged-in user's own database (one file per user): greetings sent and conversations.
+ * The logged-in user's own database (one file per user): greetings sent, conversations and their
+ * messages, and the total of unread messages.
  */
 public class DaoManagerUser extends OrmLiteSqliteOpenHelper {
 
@@ -51,6 +56,7 @@ public class DaoManagerUser extends OrmLiteSqliteOpenHelper {
 		try {
 			TableUtils.createTable(connectionSource, GreetB.class);
 			TableUtils.createTable(connectionSource, ChatUserB.class);
+			TableUtils.createTable(connectionSource, MChatB.class);
 		} catch (SQLException e) {
 			throw new IllegalStateException(e);
 		}
@@ -97,5 +103,81 @@ public class DaoManagerUser extends OrmLiteSqliteOpenHelper {
 		} catch (SQLException e) {
 			AppLog.log("Dao", "chat user: " + e);
 		}
+	}
+
+	/** Stores a conversation, or replaces the one with the same user. */
+	public void addChatUser(ChatUserB chatUser, String ownerUid) {
+		try {
+			chatUser.receiver_id = ownerUid;
+			getDao(ChatUserB.class).createOrUpdate(chatUser);
+		} catch (SQLException e) {
+			AppLog.log("Dao", "add chat user: " + e);
+		}
+	}
+
+	/**
+	 * Stores a message of the conversation with uid and makes it the conversation's last one; a
+	 * message from the other user counts as unread. Answers 1 when there is no such conversation
+	 * yet (the caller adds it), else 0.
+	 */
+	public int addChatAndUpdateUsers(MChatB chat, String uid, String ownerUid) {
+		try {
+			getDao(MChatB.class).create(chat);
+			Dao<ChatUserB, String> dao = getDao(ChatUserB.class);
+			ChatUserB chatUser = dao.queryForId(uid);
+			if (chatUser == null) {
+				return 1;
+			}
+			chatUser.last_content = chat.content;
+			chatUser.type = chat.getType();
+			chatUser.last_time = chat.created_at;
+			if (!ownerUid.equals(chat.sender_id)) {
+				chatUser.count++;
+				chatUser.readed = false;
+				putUnreadCount(getUnreadCount() + 1);
+			}
+			dao.update(chatUser);
+		} catch (SQLException e) {
+			AppLog.log("Dao", "add chat: " + e);
+		}
+		return 0;
+	}
+
+	/** The conversations, the latest first, at most limit of them (the other arguments are unused). */
+	public List<ChatUserB> getChatUsers(int offset, int page, boolean isBack, long limit, String ownerUid) {
+		try {
+			return getDao(ChatUserB.class).queryBuilder().orderBy("last_time", false).limit(limit).query();
+		} catch (SQLException e) {
+			AppLog.log("Dao", "chat users: " + e);
+			return new ArrayList<ChatUserB>();
+		}
+	}
+
+	/** Removes the conversation with uid and its messages. */
+	public void deleteChatUsers(String uid) {
+		try {
+			Dao<ChatUserB, String> chatUsers = getDao(ChatUserB.class);
+			chatUsers.deleteById(uid);
+			Dao<MChatB, Integer> chats = getDao(MChatB.class);
+			DeleteBuilder<MChatB, Integer> delete = chats.deleteBuilder();
+			delete.where().eq("user_id", new SelectArg(uid));
+			delete.delete();
+		} catch (SQLException e) {
+			AppLog.log("Dao", "delete chat user: " + e);
+		}
+	}
+
+	/** Lowers the total of unread messages by count. */
+	public void reductionUnreadCount(int count) {
+		putUnreadCount(Math.max(0, getUnreadCount() - count));
+	}
+
+	public int getUnreadCount() {
+		String count = Preferences.getInstance().getString("unread_" + uid);
+		return count.length() == 0 ? 0 : Integer.parseInt(count);
+	}
+
+	private void putUnreadCount(int count) {
+		Preferences.getInstance().putString("unread_" + uid, String.valueOf(count));
 	}
 }

@@ -174,6 +174,9 @@ public class UserDetailP extends BaseProtocol {
 	public boolean can_give_vip;// 赠送会员
 	public boolean can_chat;// 聊聊
 
+	/** The page where chatting is paid for. */
+	public String fee_chat_url;
+
 	public boolean can_view_vip_discount;
 	public boolean is_display_cost;
 
@@ -420,4 +423,7 @@ public class UserDetailP extends BaseProtocol {
 		this.share_url = share_url;
 	}
 
+	public String getFee_chat_url() {
+		return fee_chat_url;
+	}
 }

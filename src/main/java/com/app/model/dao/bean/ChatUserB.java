@@ -1,11 +1,12 @@
 package com.app.model.dao.bean;
 
+import com.app.model.form.BaseBean;
 import com.j256.ormlite.field.DatabaseField;
 
 /**
  * One conversation of the user's list: the other user and the last message.
  */
-public class ChatUserB {
+public class ChatUserB extends BaseBean {
 
 	/** The other user. */
 	@DatabaseField(id = true)

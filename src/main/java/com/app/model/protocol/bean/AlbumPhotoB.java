@@ -6,4 +6,15 @@ import java.io.Serializable;
  * One album photo.
  */
 public class AlbumPhotoB implements Serializable {
+
+	private String big_url;
+	private String small_url;
+
+	public String getBig_url() {
+		return big_url;
+	}
+
+	public String getSmall_url() {
+		return small_url;
+	}
 }

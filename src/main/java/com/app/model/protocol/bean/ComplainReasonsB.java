@@ -3,7 +3,11 @@ package com.app.model.protocol.bean;
 import java.io.Serializable;
 
 /**
- * One reason to report a user, or one action of the user menu.
+ * One report reason, or a menu item (type 1 = report, 2 = blacklist).
  */
 public class ComplainReasonsB implements Serializable {
+
+	public String id;
+	public String reason;
+	public int type;
 }
