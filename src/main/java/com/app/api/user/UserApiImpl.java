@@ -403,8 +403,7 @@ public class UserApiImpl implements AppConfig {
 			@Override
 			public void onSuccess(int status, Header[] hs, byte[] data) {
 				// This catch covers failed UTF-8 decoding, failed JSON parsing and a null result
-				// from gson. In each of those cases the callback gets null at once, on the
-				// response thread, without going through handler.
+				// from gson. In each of those cases the callback gets null through handler.
 				try {
 					String str = new String(data, "utf-8");
 					if (AppLog.enabled) {
@@ -420,8 +419,13 @@ public class UserApiImpl implements AppConfig {
 					base.setUid(uid);
 					dispatchResult(status, base, data, callback);
 				} catch (Exception e) {
-					callback.dataCallback(null);
+					dispatchResult(status, null, data, callback);
 				}
+			}
+
+			@Override
+			public void onFailure(int status, byte[] data) {
+				dispatchResult(status, null, data, callback);
 			}
 
 		});

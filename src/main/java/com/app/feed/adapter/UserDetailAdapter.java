@@ -813,7 +813,7 @@ public abstract class UserDetailAdapter extends BaseListAdapter<FeedsB> implemen
 
 
 		// vip
-		if (userDetail.id.equals(Services.getInstance().getCurrentUser().id)) {
+		if (userDetail.id.equals(Services.getAppConfig().getCurrentUser().id)) {
 			// The VIP offer is never shown on the user's own profile.
 			holder.vipView.setVisibility(View.GONE);
 
