@@ -5,32 +5,40 @@ import com.app.model.protocol.bean.AlbumPhotoB;
 import java.util.List;
 
 /**
- * Opens a user's photos at one index.
+ * Opens a photo viewer: whose photos, which of them first, and the photos themselves.
  */
 public class PhotoForm extends BaseBean {
 
 	private String userId;
 	private int index;
+	private String title = "";
 	private List<AlbumPhotoB> albums;
-	private String title;
+
+	public String getUserId() {
+		return userId;
+	}
 
 	public void setUserId(String userId) {
 		this.userId = userId;
-	}
-
-	public void setIndex(int index) {
-		this.index = index;
 	}
 
 	public int getIndex() {
 		return index;
 	}
 
-	public void setAlbums(List<AlbumPhotoB> albums) {
-		this.albums = albums;
+	public void setIndex(int index) {
+		this.index = index;
 	}
 
 	public String getTitle() {
 		return title;
+	}
+
+	public List<AlbumPhotoB> getAlbums() {
+		return albums;
+	}
+
+	public void setAlbums(List<AlbumPhotoB> albums) {
+		this.albums = albums;
 	}
 }

@@ -1,15 +1,16 @@
 package com.app.model.protocol;
 
 /**
- * The newest version of the app and where to download it.
+ * The newest version of the app: its number, what is new, whether it must be installed, and
+ * where the package is (download_path when already on the device, softs to download it).
  */
 public class SoftVersionP extends BaseProtocol {
 
-	private String version;
-	private String feature;
+	private String version = "";
+	private String feature = "";
 	private boolean force_update;
-	private String download_path;
-	private String softs;
+	private String download_path = "";
+	private String softs = "";
 
 	public String getVersion() {
 		return version;

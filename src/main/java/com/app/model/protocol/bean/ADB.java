@@ -1,11 +1,12 @@
 package com.app.model.protocol.bean;
 
 /**
- * An advertisement's place in the app (the location of /api/media; 0 is the splash screen).
+ * Advertisement places: the location an ad request names.
  */
 public class ADB {
 
-	public static class ADPosition {
+	public static final class ADPosition {
+		/** The splash screen asks for location 0. */
 		public static final int HOME = 1;
 	}
 }

@@ -3,18 +3,20 @@ package com.app.model.protocol.bean;
 import java.io.Serializable;
 
 /**
- * A user as a list shows one.
+ * A user as lists show them: id, name, avatar, age, sex (1 male, 0 female), country, and whether
+ * the signed-in user greeted them today.
  */
 public class UserSimpleB implements Serializable {
 
-	private String id;
-	private String nickname;
-	private String avatar_url;
+	private long id;
+	private String nickname = "";
+	private String avatar_url = "";
 	private int age;
-	private String country;
+	private int sex;
+	private String country = "";
 	private boolean has_ring;
 
-	public String getId() {
+	public long getId() {
 		return id;
 	}
 
@@ -28,6 +30,10 @@ public class UserSimpleB implements Serializable {
 
 	public int getAge() {
 		return age;
+	}
+
+	public int getSex() {
+		return sex;
 	}
 
 	public String getCountry() {
