@@ -149,10 +149,24 @@ public class StubServer {
 		http.start();
 	}
 
-	/** Starts the server, or returns the one already running in this JVM. */
+	/**
+	 * Starts the server, or returns the one already running in this JVM. While another process
+	 * on this machine (another test run) holds the port, it waits for it, up to ten minutes.
+	 */
 	public static synchronized StubServer start(int port) throws IOException {
-		if (running == null) {
-			running = new StubServer(port);
+		for (int tries = 0; running == null; tries++) {
+			try {
+				running = new StubServer(port);
+			} catch (java.net.BindException e) {
+				if (tries == 600) {
+					throw e;
+				}
+				try {
+					Thread.sleep(1000);
+				} catch (InterruptedException stop) {
+					throw e;
+				}
+			}
 		}
 		return running;
 	}
