@@ -57,6 +57,13 @@ public class LoginActivity extends YFBaseActivity {
 				login();
 			}
 		});
+		findViewById(R.id.txt_login_regist).setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View v) {
+				goTo(RegisterActivity.class, null);
+				finish();
+			}
+		});
 		findViewById(R.id.txt_login_forgotpassword).setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
