@@ -8,7 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.support.v4.view.ViewPager;
@@ -22,7 +26,10 @@ import com.app.activity.PhotoActivity;
 import com.app.controller.DataCallback;
 import com.app.model.form.PhotoForm;
 import com.app.model.protocol.bean.AlbumPhotoB;
+import com.app.util.SelectedImages;
+import com.galbeto.main.activity.AlbumActivity;
 import com.galbeto.main.activity.BatchGreetActivity;
+import com.galbeto.main.activity.GalleryActivity;
 import com.galbeto.main.activity.LoginActivity;
 import com.galbeto.main.activity.MainActivity;
 import com.galbeto.main.activity.R;
@@ -37,6 +44,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
+import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -102,9 +110,8 @@ public class PicsTest {
 		IntentForResult pick = shadowOf(upload).getNextStartedActivityForResult();
 		assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
 
-		File picture = File.createTempFile("picked", ".png");
-		ImageIO.write(new BufferedImage(600, 400, BufferedImage.TYPE_INT_RGB), "png", picture);
-		shadowOf(upload).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+		Uri picked = Uri.fromFile(new File(picture(600)));
+		shadowOf(upload).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(picked));
 		IntentForResult cropping = shadowOf(upload).getNextStartedActivityForResult();
 		assertEquals(CropActivity.class.getName(), cropping.intent.getComponent().getClassName());
 
@@ -206,6 +213,70 @@ public class PicsTest {
 		assertEquals("1/2", title.getText().toString());
 		((ViewPager) photos.findViewById(R.id.vp_wdiget_photo_page)).setCurrentItem(1);
 		assertEquals("2/2", title.getText().toString());
+	}
+
+	@Test
+	public void theAlbumPicksLargeEnoughPicturesAndTheGalleryRemovesOne() throws Exception {
+		String[] paths = {picture(400), picture(200), picture(500)};
+		MatrixCursor media = new MatrixCursor(new String[] {MediaStore.Images.Media.DATA, MediaStore.Images.Media.BUCKET_ID});
+		for (String path : paths) {
+			media.addRow(new Object[] {path, "camera"});
+		}
+		ShadowContentResolver.registerProviderInternal("media", new ContentProvider() {
+			@Override
+			public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+				return media;
+			}
+
+			@Override
+			public boolean onCreate() {
+				return true;
+			}
+
+			@Override
+			public String getType(Uri uri) {
+				return null;
+			}
+
+			@Override
+			public Uri insert(Uri uri, ContentValues values) {
+				return null;
+			}
+
+			@Override
+			public int delete(Uri uri, String selection, String[] args) {
+				return 0;
+			}
+
+			@Override
+			public int update(Uri uri, ContentValues values, String selection, String[] args) {
+				return 0;
+			}
+		});
+		SelectedImages.items.clear();
+		AlbumActivity album = Robolectric.buildActivity(AlbumActivity.class).setup().get();
+		GridView grid = (GridView) album.findViewById(R.id.gv_photo_album);
+		for (int i = 0; i < 3; i++) {
+			grid.getAdapter().getView(i, null, grid).findViewById(R.id.toggle_button).performClick();
+		}
+		assertEquals(album.getString(R.string.txt_photo_small), ShadowToast.getTextOfLatestToast());
+		album.findViewById(R.id.btn_ok_album).performClick();
+		assertEquals(2, shadowOf(album).getResultCode());
+		assertEquals(Arrays.asList(paths[0], paths[2]),
+				Arrays.asList(SelectedImages.items.get(0).getImagePath(), SelectedImages.items.get(1).getImagePath()));
+
+		GalleryActivity gallery = Robolectric.buildActivity(GalleryActivity.class,
+				new Intent(album, GalleryActivity.class).putExtra("position", "1").putExtra("ID", 1)).setup().get();
+		assertEquals("2/2", ((TextView) gallery.findViewById(R.id.txt_top_center)).getText().toString());
+		gallery.findViewById(R.id.btn_top_right).performClick();
+		assertEquals(1, SelectedImages.items.size());
+		assertEquals(paths[0], SelectedImages.items.get(0).getImagePath());
+	}
+
+	private static String picture(int side) throws Exception {
+		File file = File.createTempFile("album", ".png");
+		ImageIO.write(new BufferedImage(side, side, BufferedImage.TYPE_INT_RGB), "png", file);
+		return file.getPath();
 	}
 
 	private AlbumPhotoB photo(String name) throws Exception {
