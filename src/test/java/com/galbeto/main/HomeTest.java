@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TabHost;
 import android.widget.TextView;
@@ -16,6 +17,7 @@ import com.app.controller.Services;
 import com.app.model.bean.LoginB;
 import com.app.model.protocol.UserDetailP;
 import com.galbeto.main.activity.MainActivity;
+import com.galbeto.main.activity.R;
 import com.galbeto.main.activity.ShakeActivity;
 
 import org.junit.Before;
@@ -34,7 +36,7 @@ import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.util.UUID;
+import java.time.Duration;
 
 import stubserver.StubServer;
 
@@ -94,26 +96,48 @@ public class HomeTest {
 			ShadowTabHost.ShadowTabSpec tab = Shadow.extract(tabs.getSpecByTag(screen));
 			assertEquals(main.getPackageName() + "." + screen, tab.getContentAsIntent().getComponent().getClassName());
 		}
-		assertEquals(main.getString(com.galbeto.main.activity.R.string.tab_messages),
+		assertEquals(main.getString(R.string.tab_messages),
 				((TextView) ((ShadowTabHost.ShadowTabSpec) Shadow.extract(tabs.getSpecByTag("messages"))).getIndicatorAsView()).getText());
+	}
+
+	/** Opens the shake screen and shakes the phone once. */
+	private ShakeActivity openAndShake(Runnable before) {
+		ShadowSensorManager sensors = shadowOf((SensorManager) RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE));
+		Sensor accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER);
+		sensors.addSensor(accelerometer);
+		ShakeActivity shake = Robolectric.buildActivity(ShakeActivity.class).setup().get();
+		before.run();
+		sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder(accelerometer, new float[] {25, 0, 9.8f}).build());
+		return shake;
 	}
 
 	@Test
 	public void twoUsersShakingAtOnceAreMatched() throws Exception {
 		StubServer.User ann = user("Ann", 0, 25), bob = user("Bob", 1, 30);
 		signIn(ann);
-		SensorManager sensors = (SensorManager) RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE);
-		ShadowSensorManager shadowSensors = shadowOf(sensors);
-		Sensor accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER);
-		shadowSensors.addSensor(accelerometer);
-		ShakeActivity shake = Robolectric.buildActivity(ShakeActivity.class).setup().get();
-		call(bob, "/api/users/shake?status=begin");
-
-		shadowSensors.sendSensorEventToListeners(
-				SensorEventBuilder.newBuilder(accelerometer, new float[] {25, 0, 9.8f}).build());
-		View card = shake.findViewById(com.galbeto.main.activity.R.id.nearby_linearlayout_userdetail);
+		ShakeActivity shake = openAndShake(() -> {
+			try {
+				call(bob, "/api/users/shake?status=begin");
+			} catch (Exception e) {
+				throw new AssertionError(e);
+			}
+		});
+		View card = shake.findViewById(R.id.nearby_linearlayout_userdetail);
 		AccountTest.await(() -> card.getVisibility() == View.VISIBLE);
-		assertTrue(((TextView) shake.findViewById(com.galbeto.main.activity.R.id.nearby_user_textView_age)).getText().toString().startsWith("Bob"));
+		assertEquals("Bob, 30", ((TextView) shake.findViewById(R.id.nearby_user_textView_age)).getText().toString());
 		assertTrue(call(bob, "/api/users/shake?status=end").contains("\"id\":\"" + ann.id + "\""));
+	}
+
+	@Test
+	public void aShakeWithNobodyElseShakingFindsNoOne() throws Exception {
+		signIn(user("Eve", 0, 22));
+		ShakeActivity shake = openAndShake(() -> { });
+		TextView hint = (TextView) shake.findViewById(R.id.shake_hint);
+		AccountTest.await(() -> {
+			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+			return hint.getText().toString().equals(shake.getString(R.string.shake_no_feel));
+		});
+		assertEquals(shake.getString(R.string.shake_no_feel), hint.getText().toString());
+		assertEquals(View.GONE, shake.findViewById(R.id.nearby_linearlayout_userdetail).getVisibility());
 	}
 }
