@@ -73,4 +73,9 @@ public class AppUtils {
 	public static String formatSpeed(long bytesPerSecond) {
 		return (bytesPerSecond / 1024) + " KB/s";
 	}
+
+	/** A time in seconds since 1970 as the lists show it: "2024-05-01 18:30". */
+	public static String formatTime(long seconds) {
+		return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date(seconds * 1000));
+	}
 }

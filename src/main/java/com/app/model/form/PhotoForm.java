@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Opens a photo viewer: whose photos, which of them first, and the photos themselves.
  */
-public class PhotoForm {
+public class PhotoForm extends BaseBean {
 
 	private String userId;
 	private int index;
