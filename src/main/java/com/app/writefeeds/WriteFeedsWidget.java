@@ -18,6 +18,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.app.activity.YFBaseActivity;
+import com.app.activity.base.ImageLoader2;
 import com.app.activity.presenter.BasePresenter;
 import com.app.controller.DataCallback;
 import com.app.controller.Services;
@@ -51,6 +52,7 @@ public class WriteFeedsWidget extends BaseWidget {
 	private TextView positionText;
 	private BaseAdapter photos;
 	private String location = "";
+	private final ImageLoader2 pictures = new ImageLoader2(R.drawable.photo_default);
 
 	public WriteFeedsWidget(Context context, AttributeSet attrs) {
 		super(context, attrs);
@@ -100,7 +102,7 @@ public class WriteFeedsWidget extends BaseWidget {
 				if (add) {
 					image.setImageResource(R.drawable.select_photo_bg);
 				} else {
-					image.setImageURI(android.net.Uri.fromFile(new File(SelectedImages.items.get(position).getImagePath())));
+					pictures.displayImage("file://" + SelectedImages.items.get(position).getImagePath(), image);
 				}
 				delete.setOnClickListener(new OnClickListener() {
 					@Override
