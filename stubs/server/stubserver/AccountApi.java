@@ -104,6 +104,7 @@ final class AccountApi {
 			if (u == null) {
 				throw new Fail(1, "This user does not exist");
 			}
+			ProfileApi.visit(me, u);
 			JsonObject out = s.profile(u, me);
 			if (u == me) {
 				out.addProperty("mobile", me.mobile);

@@ -135,6 +135,7 @@ public class StubServer {
 		base = "http://127.0.0.1:" + port;
 		files = Files.createTempDirectory("stubserver-files");
 		AccountApi.register(this);
+		ProfileApi.register(this);
 		http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
 		http.createContext("/", ex -> {
 			try {

@@ -120,7 +120,7 @@ public class DetailsWidget extends BaseWidget implements
                     postScrollToPosition();
                     break;
                 case 1:
-                    adapter.showData();
+                    adapter.reloadFeeds();
                     break;
                 case 2:
                     feedListView.onRefreshComplete();
@@ -215,11 +215,11 @@ public class DetailsWidget extends BaseWidget implements
                     // Row 1 is skipped as the header, and feed items start at row 2. Row 3 opens
                     // feed item 1 (3 - 2).
                     if(position-1!=0){ // 如果不是头部
-                    	if (presenter.getFeedsResult().feeds.size()>0) {
+                    	if (presenter.getUserFeeds().feeds.size()>0) {
 	                    	// feedLoadable is false in details mode, so tapping a row there opens
 	                    	// nothing.
 	                    	if(feedLoadable){ // 如果允许加载
-	                    		presenter.openFeedDetails(((FeedsB)adapter.getFeedItem(position - 2)).id, position);
+	                    		presenter.openFeedDetails(((FeedsB)adapter.getItemAt(position - 2)).id, position);
 	                    	}
 						}
                     }
@@ -250,7 +250,7 @@ public class DetailsWidget extends BaseWidget implements
                         // position - 1 is used as the feed index for the comment.
                         presenter.sendComment(
                                 position - 1,
-                                ((FeedsB) adapter.getFeedItem(position - 1)).id,
+                                ((FeedsB) adapter.getItemAt(position - 1)).id,
                                 commentEdit.getText().toString());
                         hideInput();
                     }
@@ -430,7 +430,7 @@ public class DetailsWidget extends BaseWidget implements
                 // 加载刷新的数据
                 if (adapter!=null) {
 					if(feedMode){ // 如果是动态模式
-						adapter.loadFirstPage();
+						adapter.refreshData();
 					}else{
 						feedListView.onRefreshComplete();
 					}
@@ -442,7 +442,7 @@ public class DetailsWidget extends BaseWidget implements
                 // 加载更多的数据
                 if (adapter!=null) {
 					if (feedMode) {
-						adapter.loadNextPage();
+						adapter.loadMoreData();
 					} else {
 						feedListView.onRefreshComplete();
 					}
@@ -472,7 +472,7 @@ public class DetailsWidget extends BaseWidget implements
         } else if (index == R.id.linear_details_zhaohu) { // 招呼
             presenter.greet();
         } else if (index == R.id.linear_details_sixin) { // 私信
-            if(userDetail.id == AppContext.getInstance().getCurrentUser().id){
+            if(userDetail.id.equals(AppContext.getInstance().getCurrentUser().id)){
                 view.blackSuccess(getResources().getString(R.string.txt_not_sendmssage));
             }else{
                 // Users with can_chat open the chat screen directly. Everyone else is sent to the
@@ -498,7 +498,7 @@ public class DetailsWidget extends BaseWidget implements
                 presenter
                         .sendComment(
                                 position - 1,
-                                (adapter.getFeedItem(position - 1)).id,
+                                (adapter.getItemAt(position - 1)).id,
                                 commentEdit.getText().toString());
                 hideInput();
             }
@@ -784,7 +784,7 @@ public class DetailsWidget extends BaseWidget implements
         adapter = new UserDetailAdapter(view.getActivity(), feedListView.getRefreshableView(),
                 presenter, userId, layoutType,view) {
             @Override
-            public void onCommentClick(int position, int height) {
+            public void onReviewClick(int position, int height) {
                 if (!commentEdit.isFocused()) {
                     DetailsWidget.this.position = position;
                     showInputPanel(); // 显示输入框
@@ -812,7 +812,7 @@ public class DetailsWidget extends BaseWidget implements
             }
 
             @Override
-            public void onShowDetails() {
+            public void onDetailsBackgroundClick() {
                 loadFeeds(detailType,paramForm.getUserId());
                 // Details mode blocks opening feed details from row taps until onShowFeeds turns
                 // it back on.
@@ -820,7 +820,7 @@ public class DetailsWidget extends BaseWidget implements
             }
 
             @Override
-            public void onShowFeeds() {
+            public void onFeedBackgroundClick() {
                 loadFeeds(feedType,paramForm.getUserId());
                 feedLoadable = true;
             }
@@ -835,12 +835,12 @@ public class DetailsWidget extends BaseWidget implements
             }
 
             @Override
-            public void onInputRequest() {
+            public void onEmojiClick() {
                 showInputPanel();
 
             }
         };
-        adapter.loadFirstPage();
+        adapter.refreshData();
     }
 
     @Override
@@ -912,11 +912,11 @@ public class DetailsWidget extends BaseWidget implements
             adapter.removeItem(position - 1);
         } else if (index == 2) {
             Log.i("val", (position - 1) + "  position" + i + "  i");
-            (adapter.getFeedItem(position - 1)).feed_comments.remove(i);
+            (adapter.getItemAt(position - 1)).feed_comments.remove(i);
         } else if (index == 3) {
-            (adapter.getFeedItem(position)).content = str;
+            (adapter.getItemAt(position)).content = str;
         }
-        adapter.refresh();
+        adapter.refreshView();
     }
 
 
@@ -927,19 +927,19 @@ public class DetailsWidget extends BaseWidget implements
         if (isFirstPage) {
             feedListView.setAdapter(adapter);
         }
-        adapter.showData();
+        adapter.reloadFeeds();
 
     }
 
     @Override
     public FeedsB getFeed(int i) {
-        return adapter.getFeedItem(i);
+        return adapter.getItemAt(i);
     }
 
     @Override
     public void updateComment(int position, int i, String str) {
-        ((adapter.getFeedItem(position - 1))).feed_comments.get(i).content = str;
-        adapter.refresh();
+        ((adapter.getItemAt(position - 1))).feed_comments.get(i).content = str;
+        adapter.refreshView();
     }
 
     @Override
@@ -949,7 +949,7 @@ public class DetailsWidget extends BaseWidget implements
 
     @Override
     public void toLookMorePhoto(PhotoForm from) {
-        view.checkPhoto(from);
+        view.toLookMorePhoto(from);
     }
 
     @Override

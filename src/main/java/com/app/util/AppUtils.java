@@ -21,4 +21,9 @@ public class AppUtils {
 		return now.get(Calendar.YEAR) == then.get(Calendar.YEAR)
 				&& now.get(Calendar.DAY_OF_YEAR) == then.get(Calendar.DAY_OF_YEAR);
 	}
+
+	/** A time in seconds since 1970 as the lists show it: "2024-05-01 18:30". */
+	public static String formatTime(long seconds) {
+		return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date(seconds * 1000));
+	}
 }

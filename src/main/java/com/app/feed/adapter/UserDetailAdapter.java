@@ -122,7 +122,7 @@ public abstract class UserDetailAdapter extends BaseListAdapter<FeedsB> implemen
 		// reference.
 		inflater = LayoutInflater.from(iview.getActivity());
 		avatarLoader = new ImageLoader2(
-				AppResources.Drawable2.avatar_default);
+				AppResources.Drawable.avatar_default);
 		userId = uid;
 		activity = context;
 		layoutType = layout_type;
@@ -135,7 +135,7 @@ public abstract class UserDetailAdapter extends BaseListAdapter<FeedsB> implemen
 		// With no feeds, the data is cleared and the list redrawn, which leaves the top row and
 		// the empty-state row.
 		if (presenter.getUserFeeds() != null && presenter.getUserFeeds().feeds.size() > 0){
-			setDataList(presenter.getUserFeeds().feeds, 40, 0);
+			setData(presenter.getUserFeeds().feeds, 40, 0);
 		} else {
 			clearData();
 			notifyDataSetChanged();
@@ -308,7 +308,7 @@ public abstract class UserDetailAdapter extends BaseListAdapter<FeedsB> implemen
 
 	@Override
 	public Object getItem(int arg0) {
-		// Returns the position itself, not a FeedsB. Use getDataItem(position - 1) to get the
+		// Returns the position itself, not a FeedsB. Use getItemAt(position - 1) to get the
 		// feed.
 		return arg0;
 	}
@@ -323,12 +323,7 @@ public abstract class UserDetailAdapter extends BaseListAdapter<FeedsB> implemen
 		// ListView keeps one recycling pool per view type. Every value returned by getItemViewType
 		// (0 to 3 here) indexes one of those pools and has to be lower than the count returned
 		// here.
-		if (layoutType.equals("feed") && presenter.getUserFeeds() != null
-				&& presenter.getUserFeeds().feeds.size() != 0) {
-			return presenter.getUserFeeds().feeds.size();
-		} else {
-			return 1;
-		}
+		return 4;
 	}
 
 	/**
@@ -615,7 +610,7 @@ public abstract class UserDetailAdapter extends BaseListAdapter<FeedsB> implemen
 						.setBackgroundDrawable(detailsView.getActivity()
 								.getResources()
 								.getDrawable(
-										AppResources.Drawable2.corners_bg_custom_label));
+										AppResources.Drawable.corners_bg_custom_label));
 				tags_text.setTextSize(12);
 				tags_text.setGravity(Gravity.CENTER_VERTICAL);
 				tags_text.setMaxEms(20);// 设置最大字符数
@@ -642,7 +637,7 @@ public abstract class UserDetailAdapter extends BaseListAdapter<FeedsB> implemen
 						.setBackgroundDrawable(detailsView.getActivity()
 								.getResources()
 								.getDrawable(
-										AppResources.Drawable2.corners_bg_sports));
+										AppResources.Drawable.corners_bg_sports));
 				tags_text.setTextSize(12);
 				tags_text.setGravity(Gravity.CENTER_VERTICAL);
 				tags_text.setMaxEms(20);// 设置最大字符数
@@ -669,7 +664,7 @@ public abstract class UserDetailAdapter extends BaseListAdapter<FeedsB> implemen
 						.setBackgroundDrawable(detailsView.getActivity()
 								.getResources()
 								.getDrawable(
-										AppResources.Drawable2.corners_bg_music));
+										AppResources.Drawable.corners_bg_music));
 				tags_text.setTextSize(12);
 				tags_text.setGravity(Gravity.CENTER_VERTICAL);
 				tags_text.setMaxEms(20);// 设置最大字符数
@@ -695,7 +690,7 @@ public abstract class UserDetailAdapter extends BaseListAdapter<FeedsB> implemen
 						.setBackgroundDrawable(detailsView.getActivity()
 								.getResources()
 								.getDrawable(
-										AppResources.Drawable2.corners_bg_food));
+										AppResources.Drawable.corners_bg_food));
 				tags_text.setTextSize(12);
 				tags_text.setGravity(Gravity.CENTER_VERTICAL);
 				tags_text.setMaxEms(20);// 设置最大字符数
@@ -721,7 +716,7 @@ public abstract class UserDetailAdapter extends BaseListAdapter<FeedsB> implemen
 						.setBackgroundDrawable(detailsView.getActivity()
 								.getResources()
 								.getDrawable(
-										AppResources.Drawable2.corners_bg_opposite));
+										AppResources.Drawable.corners_bg_opposite));
 				tags_text.setTextSize(12);
 				tags_text.setGravity(Gravity.CENTER_VERTICAL);
 				tags_text.setMaxEms(20);// 设置最大字符数
@@ -748,7 +743,7 @@ public abstract class UserDetailAdapter extends BaseListAdapter<FeedsB> implemen
 						.setBackgroundDrawable(detailsView.getActivity()
 								.getResources()
 								.getDrawable(
-										AppResources.Drawable2.corners_bg_book));
+										AppResources.Drawable.corners_bg_book));
 				tags_text.setTextSize(12);
 				tags_text.setGravity(Gravity.CENTER_VERTICAL);
 				tags_text.setMaxEms(20);// 设置最大字符数
@@ -775,7 +770,7 @@ public abstract class UserDetailAdapter extends BaseListAdapter<FeedsB> implemen
 						.setBackgroundDrawable(detailsView.getActivity()
 								.getResources()
 								.getDrawable(
-										AppResources.Drawable2.corners_bg_moveies));
+										AppResources.Drawable.corners_bg_moveies));
 				tags_text.setTextSize(12);
 				tags_text.setGravity(Gravity.CENTER_VERTICAL);
 				tags_text.setMaxEms(20);// 设置最大字符数
@@ -802,7 +797,7 @@ public abstract class UserDetailAdapter extends BaseListAdapter<FeedsB> implemen
 						.setBackgroundDrawable(detailsView.getActivity()
 								.getResources()
 								.getDrawable(
-										AppResources.Drawable2.corners_bg_footprints));
+										AppResources.Drawable.corners_bg_footprints));
 				tags_text.setTextSize(12);
 				tags_text.setGravity(Gravity.CENTER_VERTICAL);
 				tags_text.setMaxEms(20);// 设置最大字符数
@@ -813,7 +808,7 @@ public abstract class UserDetailAdapter extends BaseListAdapter<FeedsB> implemen
 
 
 		// vip
-		if (userDetail.id.equals(Services.getInstance().getCurrentUser().id)) {
+		if (userDetail.id.equals(AppContext.getInstance().getCurrentUser().id)) {
 			// The VIP offer is never shown on the user's own profile.
 			holder.vipView.setVisibility(View.GONE);
 
@@ -855,7 +850,7 @@ public abstract class UserDetailAdapter extends BaseListAdapter<FeedsB> implemen
 		// List position 0 is the top section, so a feed row maps to data index position - 1. The
 		// like, image and delete handlers below pass either this shifted index or the raw
 		// position, so check which one each callee expects.
-		final FeedsB feedsB = getDataItem(position - 1);
+		final FeedsB feedsB = getItemAt(position - 1);
 
 		// This tag holds the list position, not the data index. onClick subtracts 1 before it
 		// looks up the feed.
@@ -879,7 +874,7 @@ public abstract class UserDetailAdapter extends BaseListAdapter<FeedsB> implemen
 		// The tag set just above is the user id, which onClick reads back as a String to open that
 		// user. The default avatar is set before the load so a recycled row does not show the
 		// previous user's picture while the new one arrives.
-		holder.feedAvatar.setImageResource(AppResources.Drawable2.avatar_default);
+		holder.feedAvatar.setImageResource(AppResources.Drawable.avatar_default);
 		if (feedsB.user_avatar_url != null
 				&& !feedsB.user_avatar_url.equals("")) {
 			avatarLoader.displayImage(feedsB.user_avatar_url,
@@ -901,11 +896,11 @@ public abstract class UserDetailAdapter extends BaseListAdapter<FeedsB> implemen
 		if (feedsB.user_sex != null&&feedsB.user_sex.equals("0")) {
 				holder.feedSexIcon
 						.setBackgroundDrawable(detailsView.getActivity().getResources()
-								.getDrawable(AppResources.Drawable2.souyuan_woman));
+								.getDrawable(AppResources.Drawable.souyuan_woman));
 		}else{
 			holder.feedSexIcon
 					.setBackgroundDrawable(detailsView.getActivity().getResources()
-							.getDrawable(AppResources.Drawable2.souyuan_man));
+							.getDrawable(AppResources.Drawable.souyuan_man));
 		}
 
 		// 动态发布时间
@@ -920,11 +915,11 @@ public abstract class UserDetailAdapter extends BaseListAdapter<FeedsB> implemen
 		if (feedsB.is_like) {
 			holder.zanButton
 					.setBackgroundDrawable(detailsView.getActivity().getResources()
-							.getDrawable(AppResources.Drawable2.img_zan_ok));
+							.getDrawable(AppResources.Drawable.img_zan_ok));
 		} else {
 			holder.zanButton
 					.setBackgroundDrawable(detailsView.getActivity().getResources()
-							.getDrawable(AppResources.Drawable2.img_zan_on));
+							.getDrawable(AppResources.Drawable.img_zan_on));
 		}
 
 		// 地理位置
@@ -1126,11 +1121,11 @@ public abstract class UserDetailAdapter extends BaseListAdapter<FeedsB> implemen
 				backgroundView
 						.setBackgroundDrawable(detailsView.getActivity().getResources()
 								.getDrawable(
-										AppResources.Drawable2.userdetail_main_bg_man));
+										AppResources.Drawable.userdetail_main_bg_man));
 			} else {
 				backgroundView.setBackgroundDrawable(detailsView.getActivity()
 						.getResources()
-						.getDrawable(AppResources.Drawable2.userdetail_main_bg));
+						.getDrawable(AppResources.Drawable.userdetail_main_bg));
 			}
 			backgroundView.setVisibility(View.VISIBLE);
 			albumPager.setVisibility(View.GONE);
@@ -1144,7 +1139,7 @@ public abstract class UserDetailAdapter extends BaseListAdapter<FeedsB> implemen
 					.getColor(AppResources.Color2.truewrite));
 			moreButton.setTextSize(20);
 			moreButton
-					.setBackgroundResource(AppResources.Drawable2.btn_more_album);
+					.setBackgroundResource(AppResources.Drawable.btn_more_album);
 			// Order matters here. buildAlbumViews fills albumImageViews, which both the pager
 			// adapter and buildDots read. dotViews must also be a fresh list before buildDots
 			// appends to it.
@@ -1178,10 +1173,10 @@ public abstract class UserDetailAdapter extends BaseListAdapter<FeedsB> implemen
 							currentPhotoIndex = position;
 							dotViews.get(position)
 									.setBackgroundResource(
-											AppResources.Drawable2.home_point_focused);
+											AppResources.Drawable.home_point_focused);
 							dotViews.get(oldPosition)
 									.setBackgroundResource(
-											AppResources.Drawable2.home_point_normal);
+											AppResources.Drawable.home_point_normal);
 							oldPosition = position;
 
 							/*添加更多相册*/
@@ -1224,16 +1219,16 @@ public abstract class UserDetailAdapter extends BaseListAdapter<FeedsB> implemen
 		if (userDetail.sex == 0) {
 			holder.detailSexIcon
 					.setBackgroundDrawable(detailsView.getActivity().getResources()
-							.getDrawable(AppResources.Drawable2.souyuan_woman));
+							.getDrawable(AppResources.Drawable.souyuan_woman));
 
 		}else{
 			holder.detailSexIcon
 					.setBackgroundDrawable(detailsView.getActivity().getResources()
-							.getDrawable(AppResources.Drawable2.souyuan_man));
+							.getDrawable(AppResources.Drawable.souyuan_man));
 		}
 		// 头像
 		holder.detailAvatar
-				.setImageResource(AppResources.Drawable2.avatar_default);
+				.setImageResource(AppResources.Drawable.avatar_default);
 		if (!TextUtils.isEmpty(userDetail.avatar_url)) {
 			avatarLoader.displayImage(userDetail.avatar_url,
 					holder.detailAvatar);
@@ -1479,30 +1474,30 @@ public abstract class UserDetailAdapter extends BaseListAdapter<FeedsB> implemen
 		if (layoutType.equals("feed")) {
 			holder.feedTabView.setBackgroundDrawable(detailsView.getActivity()
 					.getResources()
-					.getDrawable(AppResources.Drawable2.dating_select_tab));
+					.getDrawable(AppResources.Drawable.dating_select_tab));
 			holder.detailTabView.setBackgroundDrawable(detailsView.getActivity()
 					.getResources()
-					.getDrawable(AppResources.Drawable2.user_detial_tab_defal));
+					.getDrawable(AppResources.Drawable.user_detial_tab_defal));
 			holder.feedTabIcon.setBackgroundDrawable(detailsView.getActivity()
 					.getResources()
-					.getDrawable(AppResources.Drawable2.img_user_feed_bg_ok));
+					.getDrawable(AppResources.Drawable.img_user_feed_bg_ok));
 			holder.detailTabIcon.setBackgroundDrawable(detailsView.getActivity()
 					.getResources()
-					.getDrawable(AppResources.Drawable2.img_user_details_bg_on));
+					.getDrawable(AppResources.Drawable.img_user_details_bg_on));
 		} else if (layoutType.equals("detial")) {
 
 			holder.feedTabIcon.setBackgroundDrawable(detailsView.getActivity()
 					.getResources()
-					.getDrawable(AppResources.Drawable2.img_user_feed_bg_on));
+					.getDrawable(AppResources.Drawable.img_user_feed_bg_on));
 			holder.detailTabIcon.setBackgroundDrawable(detailsView.getActivity()
 					.getResources()
-					.getDrawable(AppResources.Drawable2.img_user_details_bg_ok));
+					.getDrawable(AppResources.Drawable.img_user_details_bg_ok));
 			holder.feedTabView.setBackgroundDrawable(detailsView.getActivity()
 					.getResources()
-					.getDrawable(AppResources.Drawable2.user_detial_tab_defal));
+					.getDrawable(AppResources.Drawable.user_detial_tab_defal));
 			holder.detailTabView.setBackgroundDrawable(detailsView.getActivity()
 					.getResources()
-					.getDrawable(AppResources.Drawable2.dating_select_tab));
+					.getDrawable(AppResources.Drawable.dating_select_tab));
 
 		}
 
@@ -1539,7 +1534,7 @@ public abstract class UserDetailAdapter extends BaseListAdapter<FeedsB> implemen
 						(int) (dm.widthPixels * 0.9)));
 		backgroundView.setBackgroundDrawable(detailsView.getActivity()
 				.getResources()
-				.getDrawable(AppResources.Drawable2.userdetail_main_bg));
+				.getDrawable(AppResources.Drawable.userdetail_main_bg));
 		backgroundView.setVisibility(View.GONE);
 
 		// Added in this order so the pager draws above the backdrop and the button draws above
@@ -1578,9 +1573,9 @@ public abstract class UserDetailAdapter extends BaseListAdapter<FeedsB> implemen
 		for (int i = 0; i < albumImageViews.size(); i++) {
 			dotView = new View(detailsView.getActivity());
 			if (0 == i) {
-				dotView.setBackgroundResource(AppResources.Drawable2.home_point_focused);
+				dotView.setBackgroundResource(AppResources.Drawable.home_point_focused);
 			} else {
-				dotView.setBackgroundResource(AppResources.Drawable2.home_point_normal);
+				dotView.setBackgroundResource(AppResources.Drawable.home_point_normal);
 			}
 			dotView.setLayoutParams(layoutParams);
 			lin_points_home.addView(dotView);
@@ -1601,7 +1596,7 @@ public abstract class UserDetailAdapter extends BaseListAdapter<FeedsB> implemen
 			albumImageView.setId(i);
 			albumImageView.setImageDrawable(detailsView.getActivity()
 					.getResources()
-					.getDrawable(AppResources.Drawable2.photo_default));
+					.getDrawable(AppResources.Drawable.photo_default));
 			albumImageView.setOnClickListener(new OnClickListener() {
 
 				@Override
@@ -1622,7 +1617,7 @@ public abstract class UserDetailAdapter extends BaseListAdapter<FeedsB> implemen
 						.setBackgroundDrawable(detailsView.getActivity()
 								.getResources()
 								.getDrawable(
-										AppResources.Drawable2.userdetail_main_bg));
+										AppResources.Drawable.userdetail_main_bg));
 			} else {
 				avatarLoader.displayImage(albums.get(i).getBig_url(),
 						albumImageView);
@@ -1753,7 +1748,7 @@ public abstract class UserDetailAdapter extends BaseListAdapter<FeedsB> implemen
 	 * 下拉刷新
 	 */
 	@Override
-	protected void onRefreshData() {
+	protected void onRefresh() {
 		presenter.refreshFeeds(userId);
 	}
 
@@ -1761,7 +1756,7 @@ public abstract class UserDetailAdapter extends BaseListAdapter<FeedsB> implemen
 	 * 加载更多
 	 */
 	@Override
-	protected void onLoadMoreData() {
+	protected void onLoadMore() {
 		presenter.loadMoreFeeds(userId);
 	}
 
@@ -1883,7 +1878,7 @@ public abstract class UserDetailAdapter extends BaseListAdapter<FeedsB> implemen
 		if (id == AppResources.Id.btn_usersfeed_translation) {// Translation,发表评论
 			// The tag holds the list position, hence the -1. Blank content shows a tip; otherwise
 			// the dialog opens in mode 0 with comment index 0.
-			FeedsB feedsB= getDataItem((Integer) v.getTag()-1);
+			FeedsB feedsB= getItemAt((Integer) v.getTag()-1);
 			if(feedsB.content.trim().equals("")){
 				presenter.showMessage(detailsView.getActivity().getResources().getString(AppResources.String.txt_notranceform_tip));
 			}else{

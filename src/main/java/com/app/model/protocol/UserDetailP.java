@@ -420,4 +420,10 @@ public class UserDetailP extends BaseProtocol {
 		this.share_url = share_url;
 	}
 
+	/** The page where this user can be chatted with for a fee (when can_chat is false). */
+	public String fee_chat_url;
+
+	public String getFee_chat_url() {
+		return fee_chat_url;
+	}
 }

@@ -3,5 +3,5 @@ package com.app.model.protocol;
 /**
  * A page of the user's visitors.
  */
-public class VisitorsP extends BaseProtocol {
+public class VisitorsP extends FollowersP {
 }

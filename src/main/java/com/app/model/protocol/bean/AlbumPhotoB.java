@@ -6,4 +6,16 @@ import java.io.Serializable;
  * One album photo.
  */
 public class AlbumPhotoB implements Serializable {
+	private String small_url = "";
+	private String big_url = "";
+
+	public String getSmall_url() {
+		return small_url;
+	}
+
+	public String getBig_url() {
+		return big_url;
+	}
+
+	public String id;
 }

@@ -6,4 +6,5 @@ import com.app.model.protocol.BaseProtocol;
  * The reply to a new comment.
  */
 public class FeedCommentB extends BaseProtocol {
+	public FeedCommentsB comment;
 }
