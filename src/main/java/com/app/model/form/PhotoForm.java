@@ -5,12 +5,22 @@ import com.app.model.protocol.bean.AlbumPhotoB;
 import java.util.List;
 
 /**
- * Which photos a photo screen shows: a user's, or the given ones starting at index.
+ * Opens a photo viewer: whose photos, which of them first, and the photos themselves.
  */
 public class PhotoForm {
-	private int index;
+
 	private String userId;
+	private int index;
+	private String title = "";
 	private List<AlbumPhotoB> albums;
+
+	public String getUserId() {
+		return userId;
+	}
+
+	public void setUserId(String userId) {
+		this.userId = userId;
+	}
 
 	public int getIndex() {
 		return index;
@@ -20,12 +30,8 @@ public class PhotoForm {
 		this.index = index;
 	}
 
-	public String getUserId() {
-		return userId;
-	}
-
-	public void setUserId(String userId) {
-		this.userId = userId;
+	public String getTitle() {
+		return title;
 	}
 
 	public List<AlbumPhotoB> getAlbums() {
