@@ -231,7 +231,7 @@ public class DetailsWidget extends BaseWidget implements
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 if (actionId == EditorInfo.IME_ACTION_SEND
                         || (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
-                    AppLog.d("postion = " + position);
+                    AppLog.log("postion = " + position);
                     // The bottom action bar stays hidden on the signed-in user's own profile.
                     if (AppContext.getInstance().getCurrentUser().getUid().equals(userDetail.id)) {
                         bottomGroup.setVisibility(View.GONE);
