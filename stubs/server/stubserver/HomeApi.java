@@ -166,10 +166,11 @@ final class HomeApi {
 		});
 	}
 
-	/** Every user but me, oldest account first. */
+	/** Every user but me and those I blocked, oldest account first. */
 	private static List<User> others(StubServer s, User me) {
 		List<User> users = new ArrayList<>(s.users.values());
 		users.remove(me);
+		users.removeIf(u -> ProfileApi.hidden(me, u));
 		return users;
 	}
 

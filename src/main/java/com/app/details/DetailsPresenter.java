@@ -1,7 +1,5 @@
 package com.app.details;
 
-import android.content.Intent;
-import android.net.Uri;
 import android.text.TextUtils;
 
 import com.app.activity.presenter.BasePresenter;
@@ -150,7 +148,7 @@ public class DetailsPresenter extends BasePresenter {
 	/** The page where a user who may not chat for free pays to chat. */
 	public void openFeeChat(String url) {
 		if (!TextUtils.isEmpty(url)) {
-			view.getActivity().startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+			getAppController().getRouter().openWebUrl(url);
 		}
 	}
 

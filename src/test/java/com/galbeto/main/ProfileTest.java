@@ -5,17 +5,24 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
+import android.widget.GridView;
 
+import com.app.activity.PhotoActivity;
 import com.app.activity.YFBaseActivity;
 import com.app.controller.DataCallback;
 import com.app.controller.Services;
 import com.app.model.bean.LoginB;
 import com.app.model.form.BlackListForm;
+import com.app.model.form.PhotoForm;
 import com.app.model.protocol.UserDetailP;
 import com.galbeto.main.activity.LoginActivity;
 import com.galbeto.main.activity.R;
+import com.galbeto.main.activity.UserPhotoActivity;
 import com.galbeto.main.activity.UserReportActivity;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -63,6 +70,7 @@ public class ProfileTest {
 			}
 		});
 		AccountTest.await(() -> reply[0] != null);
+		Services.getAppConfig().onLoginSuccess(reply[0], login);
 	}
 
 	/** Opens cls with param the way the app does (goTo), from a screen already running. */
@@ -71,6 +79,34 @@ public class ProfileTest {
 		host.goTo(cls, param);
 		Intent intent = shadowOf(host).getNextStartedActivity();
 		return Robolectric.buildActivity(cls, intent).setup().get();
+	}
+
+	/** Gives user two album photos on the server. */
+	static void twoPhotos(StubServer.User user) {
+		JsonArray albums = new JsonArray();
+		for (int i = 1; i <= 2; i++) {
+			JsonObject photo = new JsonObject();
+			photo.addProperty("id", user.id + "0" + i);
+			photo.addProperty("small_url", "http://127.0.0.1:8686/files/" + user.id + "_" + i + ".png");
+			photo.addProperty("big_url", "http://127.0.0.1:8686/files/" + user.id + "_" + i + ".png");
+			albums.add(photo);
+		}
+		user.p.add("albums", albums);
+	}
+
+	@Test
+	public void anAlbumShowsTheUsersPhotosAndOpensThem() throws Exception {
+		StubServer.User me = user("cid", 1), eve = user("eve", 0);
+		twoPhotos(eve);
+		signIn(me);
+		PhotoForm form = new PhotoForm();
+		form.setUserId(eve.id);
+		UserPhotoActivity album = open(UserPhotoActivity.class, form);
+		GridView grid = (GridView) ((ViewGroup) album.findViewById(R.id.user_center_photo)).getChildAt(0);
+		AccountTest.await(() -> grid.getAdapter().getCount() == 2);
+		shadowOf(grid).performItemClick(1);
+		Intent photos = shadowOf(album).getNextStartedActivity();
+		assertEquals(PhotoActivity.class.getName(), photos.getComponent().getClassName());
 	}
 
 	@Test
