@@ -31,11 +31,6 @@ public class AppUtils {
 				&& now.get(Calendar.DAY_OF_YEAR) == then.get(Calendar.DAY_OF_YEAR);
 	}
 
-	/** A time in seconds since 1970 as the lists show it: "2024-05-01 18:30". */
-	public static String formatTime(long seconds) {
-		return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date(seconds * 1000));
-	}
-
 	public static String getPackageName(Context context) {
 		return context.getPackageName();
 	}
@@ -77,5 +72,10 @@ public class AppUtils {
 	/** A speed in bytes a second, as KB/s. */
 	public static String formatSpeed(long bytesPerSecond) {
 		return (bytesPerSecond / 1024) + " KB/s";
+	}
+
+	/** A time in seconds since 1970 as the lists show it: "2024-05-01 18:30". */
+	public static String formatTime(long seconds) {
+		return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date(seconds * 1000));
 	}
 }

@@ -1,49 +1,41 @@
 package com.app.activity.form;
 
+import com.app.model.form.BaseBean;
 import com.app.model.protocol.bean.VisitorB;
 
 import java.util.List;
 
 /**
- * What the me page hands the likes-me and visitors screens: the people it already holds and
- * whether the user may see the whole list (a paid view).
+ * Opens the lists of the user's visitors and fans, with whether the user may see them.
  */
-public class UserFrom {
+public class UserFrom extends BaseBean {
 
 	private List<VisitorB> bylikes;
-	private boolean canViewFans;
 	private List<VisitorB> visitors;
+	private boolean canViewFans;
 	private boolean canViewVisitor;
-
-	public List<VisitorB> getBylikes() {
-		return bylikes;
-	}
 
 	public void setBylikes(List<VisitorB> bylikes) {
 		this.bylikes = bylikes;
-	}
-
-	public boolean isCanViewFans() {
-		return canViewFans;
-	}
-
-	public void setCanViewFans(boolean canViewFans) {
-		this.canViewFans = canViewFans;
-	}
-
-	public List<VisitorB> getVisitors() {
-		return visitors;
 	}
 
 	public void setVisitors(List<VisitorB> visitors) {
 		this.visitors = visitors;
 	}
 
-	public boolean isCanViewVisitor() {
-		return canViewVisitor;
+	public void setCanViewFans(boolean canViewFans) {
+		this.canViewFans = canViewFans;
 	}
 
 	public void setCanViewVisitor(boolean canViewVisitor) {
 		this.canViewVisitor = canViewVisitor;
+	}
+
+	public boolean isCanViewFans() {
+		return canViewFans;
+	}
+
+	public boolean isCanViewVisitor() {
+		return canViewVisitor;
 	}
 }

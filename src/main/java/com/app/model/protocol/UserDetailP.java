@@ -174,6 +174,9 @@ public class UserDetailP extends BaseProtocol {
 	public boolean can_give_vip;// 赠送会员
 	public boolean can_chat;// 聊聊
 
+	/** The page where chatting is paid for. */
+	public String fee_chat_url;
+
 	public boolean can_view_vip_discount;
 	public boolean is_display_cost;
 
@@ -419,9 +422,6 @@ public class UserDetailP extends BaseProtocol {
 	public void setShare_url(String share_url) {
 		this.share_url = share_url;
 	}
-
-	/** The page where this user can be chatted with for a fee (when can_chat is false). */
-	public String fee_chat_url;
 
 	public String getFee_chat_url() {
 		return fee_chat_url;

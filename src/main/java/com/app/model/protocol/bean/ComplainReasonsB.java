@@ -3,12 +3,11 @@ package com.app.model.protocol.bean;
 import java.io.Serializable;
 
 /**
- * One reason to report a user, or one action of the user menu.
+ * One report reason, or a menu item (type 1 = report, 2 = blacklist).
  */
 public class ComplainReasonsB implements Serializable {
 
 	public String id;
 	public String reason;
-	/** 1: report the user, 2: block the user (the profile menu's entries). */
 	public int type;
 }
