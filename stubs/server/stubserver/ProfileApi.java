@@ -29,7 +29,7 @@ public final class ProfileApi {
 	/** uid -> the uids that user blocked. */
 	static final Map<String, Set<String>> blocks = new HashMap<>();
 	/** uid -> who looked at that user's profile, the latest last. */
-	static final Map<String, LinkedHashMap<String, Long>> visits = new HashMap<>();
+	public static final Map<String, LinkedHashMap<String, Long>> visits = new HashMap<>();
 	/** Every report sent: reporter, user_id, type (reason ids) and feed_id. */
 	public static final List<Map<String, String>> complaints = new ArrayList<>();
 

@@ -5,13 +5,8 @@ package com.app.model.protocol.bean;
  */
 public class FriendsB extends UserSimpleB {
 
-	private int sex;
 	private boolean is_online;
 	private int last_active_at;
-
-	public int getSex() {
-		return sex;
-	}
 
 	public boolean isIs_online() {
 		return is_online;
