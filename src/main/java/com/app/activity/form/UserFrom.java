@@ -30,4 +30,12 @@ public class UserFrom extends BaseBean {
 	public void setCanViewVisitor(boolean canViewVisitor) {
 		this.canViewVisitor = canViewVisitor;
 	}
+
+	public boolean isCanViewFans() {
+		return canViewFans;
+	}
+
+	public boolean isCanViewVisitor() {
+		return canViewVisitor;
+	}
 }
