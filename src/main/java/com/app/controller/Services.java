@@ -78,6 +78,15 @@ public class Services {
 		return process;
 	}
 
+	public Router getFunctionRouter() {
+		return getAppController().getFunctionRouter();
+	}
+
+	/** The user API (UserApiImpl). */
+	public static AppConfig getUserController() {
+		return getAppConfig();
+	}
+
 	public static ChatApi getChatApi() {
 		return UserApiImpl.getInstance();
 	}

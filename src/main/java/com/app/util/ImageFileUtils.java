@@ -1,6 +1,11 @@
 package com.app.util;
 
+import android.content.Context;
 import android.content.res.Resources;
+import android.text.SpannableString;
+import android.text.Spanned;
+import android.text.TextUtils;
+import android.text.style.ForegroundColorSpan;
 
 import com.app.model.AppContext;
 import com.app.res.Resources2;
@@ -8,9 +13,23 @@ import com.app.res.Resources2;
 import java.util.Locale;
 
 /**
- * Helpers for the app's files and texts.
+ * Helpers for the texts and files the screens show.
  */
 public class ImageFileUtils {
+
+	/** The non-empty ones of the given comma-separated lists, joined into one. */
+	public static String mergeStrings(String first, String second, String third, String fourth) {
+		StringBuilder merged = new StringBuilder();
+		for (String part : new String[] { first, second, third, fourth }) {
+			if (!TextUtils.isEmpty(part)) {
+				if (merged.length() > 0) {
+					merged.append(',');
+				}
+				merged.append(part);
+			}
+		}
+		return merged.toString();
+	}
 
 	/**
 	 * The names of the translation languages (in the order of the array language_code), written in
@@ -24,5 +43,19 @@ public class ImageFileUtils {
 				: locale.getLanguage();
 		int id = res.getIdentifier("language_" + name, "array", AppContext.getInstance().getContext().getPackageName());
 		return res.getStringArray(id != 0 ? id : Resources2.Arrays.language_en);
+	}
+
+	public static boolean isNetworkAvailable(Context context) {
+		return AppUtils.isNetworkConnected(context);
+	}
+
+	/** text with its part highlight (where it occurs) in color. */
+	public static CharSequence getHighlightText(int color, String text, String highlight) {
+		SpannableString span = new SpannableString(text);
+		int start = TextUtils.isEmpty(highlight) ? -1 : text.lastIndexOf(highlight);
+		if (start >= 0) {
+			span.setSpan(new ForegroundColorSpan(color), start, start + highlight.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+		}
+		return span;
 	}
 }

@@ -405,8 +405,7 @@ public class UserApiImpl implements AppConfig, ChatApi {
 			@Override
 			public void onSuccess(int status, Header[] hs, byte[] data) {
 				// This catch covers failed UTF-8 decoding, failed JSON parsing and a null result
-				// from gson. In each of those cases the callback gets null at once, on the
-				// response thread, without going through handler.
+				// from gson. In each of those cases the callback gets null through handler.
 				try {
 					String str = new String(data, "utf-8");
 					if (AppLog.enabled) {
@@ -422,8 +421,13 @@ public class UserApiImpl implements AppConfig, ChatApi {
 					base.setUid(uid);
 					dispatchResult(status, base, data, callback);
 				} catch (Exception e) {
-					callback.dataCallback(null);
+					dispatchResult(status, null, data, callback);
 				}
+			}
+
+			@Override
+			public void onFailure(int status, byte[] data) {
+				dispatchResult(status, null, data, callback);
 			}
 
 		});
@@ -581,6 +585,8 @@ public class UserApiImpl implements AppConfig, ChatApi {
 		params.add(new NameValuePair("custom_movies", user.getCustom_movies()));
 		params.add(new NameValuePair("custom_books", user.getCustom_books()));
 		params.add(new NameValuePair("custom_footprints", user.getCustom_footprints()));
+		params.add(new NameValuePair("interests", user.getInterests()));
+		params.add(new NameValuePair("custom_interests", user.getCustom_interests()));
 		postUserUpdate(url, params, callback);
 	}
 
@@ -936,9 +942,9 @@ public class UserApiImpl implements AppConfig, ChatApi {
 	public void createFeed(DataCallback<FeedsB> callback, String content, String location, UploadListener httpProgress) {
 		String url = AppContext.getInstance().buildUrl("/api/feeds/create");
 		List<NameValuePair> list = new ArrayList<>();
-		if (SelectedImages.images != null && SelectedImages.images.size() != 0) {
-			for (int i = 0; i < SelectedImages.images.size(); i++) {
-				list.add(new NameValuePair("file" + i, SelectedImages.images.get(i).getImagePath()));
+		if (SelectedImages.items != null && SelectedImages.items.size() != 0) {
+			for (int i = 0; i < SelectedImages.items.size(); i++) {
+				list.add(new NameValuePair("file" + i, SelectedImages.items.get(i).getImagePath()));
 			}
 		}
 
@@ -1357,6 +1363,12 @@ public class UserApiImpl implements AppConfig, ChatApi {
 		public void getRemindStatus(DataCallback<GeneralResultP> callback) {
 			String url = AppContext.getInstance().buildUrl("/api/users/show_remind");
 			HTTPCaller.Instance().post(GeneralResultP.class, "getshowremind", url, AppContext.getInstance().getHeaders(), null, callback);
+		}
+
+		@Override
+		public void getPopupInfo(DataCallback<GeneralResultP> callback) {
+			String url = AppContext.getInstance().buildUrl("/api/users/popup_info");
+			HTTPCaller.Instance().get(GeneralResultP.class, "getPopupInfo", url, AppContext.getInstance().getHeaders(), callback);
 		}
 //上传说说图片
 		@Override

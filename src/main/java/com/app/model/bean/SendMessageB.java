@@ -1,13 +1,19 @@
 package com.app.model.bean;
 
-/**
- * A chat message to send: its receiver, type and content.
- */
-public class SendMessageB {
+import java.io.Serializable;
 
+/**
+ * A chat message to send.
+ */
+public class SendMessageB implements Serializable {
+
+	private String content;
 	private String uid;
 	private String content_type;
-	private String content;
+
+	public void setContent(String content) {
+		this.content = content;
+	}
 
 	public void setUid(String uid) {
 		this.uid = uid;
@@ -15,9 +21,5 @@ public class SendMessageB {
 
 	public void setContent_type(String content_type) {
 		this.content_type = content_type;
-	}
-
-	public void setContent(String content) {
-		this.content = content;
 	}
 }

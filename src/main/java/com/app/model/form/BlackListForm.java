@@ -1,20 +1,24 @@
 package com.app.model.form;
 
 /**
- * Opens a screen about one user or feed: the id (set as setId, setUid or setUserId, read back
- * as getUserId), and the list position and page it was opened from.
+ * Opens a screen about one user: the user's id (set as id, uid or userId), a value (set as
+ * content), a position or page, and the feed and source it came from.
  */
-public class BlackListForm {
+public class BlackListForm extends BaseBean {
+
 	private String userId;
+	private String value;
+	private String feedId;
+	private String source;
 	private int position;
 	private int page;
 
 	public void setId(String id) {
-		userId = id;
+		this.userId = id;
 	}
 
 	public void setUid(String uid) {
-		userId = uid;
+		this.userId = uid;
 	}
 
 	public void setUserId(String userId) {
@@ -25,26 +29,31 @@ public class BlackListForm {
 		return userId;
 	}
 
-	public int getPosition() {
-		return position;
+	public void setContent(String content) {
+		this.value = content;
+	}
+
+	public String getValue() {
+		return value;
+	}
+
+	public String getFeedId() {
+		return feedId;
+	}
+
+	public String getSource() {
+		return source;
 	}
 
 	public void setPosition(int position) {
 		this.position = position;
 	}
 
-	public int getPage() {
-		return page;
+	public int getPosition() {
+		return position;
 	}
 
 	public void setPage(int page) {
 		this.page = page;
-	}
-
-	/** The feed a report is about (none when the user is reported). */
-	private String feedId;
-
-	public String getFeedId() {
-		return feedId;
 	}
 }

@@ -1,7 +1,7 @@
 package com.app.model.protocol;
 
 /**
- * A message handed to the push and notify listeners.
+ * A message handed to the app's listeners.
  */
 public class MsgP extends BaseProtocol {
 }

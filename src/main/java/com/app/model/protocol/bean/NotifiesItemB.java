@@ -3,22 +3,16 @@ package com.app.model.protocol.bean;
 import java.io.Serializable;
 
 /**
- * One system notify: its texts, the page its OK button opens, when it expires (seconds) and its
- * type ("payfaild": a payment failed).
+ * One notice shown as a dialog until it expires (seconds).
  */
 public class NotifiesItemB implements Serializable {
 
-	private String type;
 	private String title;
 	private String desc;
 	private String cancel;
 	private String ok;
 	private String url;
 	private long expire_at;
-
-	public String getType() {
-		return type;
-	}
 
 	public String getTitle() {
 		return title;

@@ -1,7 +1,9 @@
 package com.app.model.protocol.bean;
 
 import com.app.model.protocol.BaseProtocol;
+import com.app.model.protocol.UserDetailP;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -9,9 +11,9 @@ import java.util.List;
  */
 public class UserDetailPListB extends BaseProtocol {
 
-	private List<UserShortB> users;
+	private List<UserDetailP> users = new ArrayList<UserDetailP>();
 
-	public List<UserShortB> getUsers() {
+	public List<UserDetailP> getUsers() {
 		return users;
 	}
 }

@@ -1,9 +1,11 @@
 package com.app.model.protocol.bean;
 
+import java.io.Serializable;
+
 /**
- * A user as a list of users shows them: id, nickname, avatar.
+ * A user's id, name and picture.
  */
-public class UserShortB {
+public class UserShortB implements Serializable {
 
 	public String id;
 	public String nickname;
