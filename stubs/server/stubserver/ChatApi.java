@@ -28,7 +28,7 @@ public final class ChatApi {
 		public String id, sender_id, receiver_id, type, content;
 		int duration, created_at;
 		transient boolean delivered;
-		transient final Set<String> deletedBy = new HashSet<>();
+		public transient final Set<String> deletedBy = new HashSet<>();
 
 		boolean between(String a, String b) {
 			return sender_id.equals(a) && receiver_id.equals(b) || sender_id.equals(b) && receiver_id.equals(a);
@@ -50,7 +50,7 @@ public final class ChatApi {
 			if (!s.users.containsKey(r.param("receiver_id"))) {
 				throw new Fail(1, "This user does not exist");
 			}
-			if (!me.p.has("vip") || !me.p.get("vip").getAsBoolean()) {
+			if (!ProfileApi.paid(me)) {
 				throw new Fail(2, "Chatting is for members: please become a member first");
 			}
 			Chat c = new Chat();

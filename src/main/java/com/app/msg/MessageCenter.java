@@ -3,7 +3,6 @@ package com.app.msg;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.app.controller.AppConfig;
 import com.app.controller.DataCallback;
 import com.app.controller.Services;
 import com.app.model.dao.DaoManagerUser;
@@ -17,7 +16,7 @@ import com.app.model.protocol.bean.UserShortB;
 /**
  * Where incoming chat messages arrive: pulled from /api/push/sync every SYNC_PERIOD while the app
  * runs, and at once when the push service delivers a payload. Each message is stored and handed
- * to the chat listeners; a new partner's name and avatar are fetched. Also keeps the unread count.
+ * to the chat listeners; a new partner's name and avatar are fetched. Also gives the unread count.
  */
 public class MessageCenter extends MsgNotifier implements PushObserver {
 
@@ -26,7 +25,6 @@ public class MessageCenter extends MsgNotifier implements PushObserver {
 	private static MessageCenter instance;
 
 	private final Handler handler = new Handler(Looper.getMainLooper());
-	private int unreadCount;
 
 	private final Runnable sync = new Runnable() {
 		@Override
@@ -61,19 +59,20 @@ public class MessageCenter extends MsgNotifier implements PushObserver {
 	}
 
 	private void receive(MChatB chat) {
-		final AppConfig config = Services.getAppConfig();
+		String me = Services.getAppConfig().getCurrentUserId();
 		chat.user_id = chat.sender_id;
 		chat.setMsgType(0);
-		int status = DaoManagerUser.Instance().addChatAndUpdateUsers(chat, chat.user_id, config.getCurrentUserId());
-		if (status < 0) {
-			return;
-		}
-		unreadCount++;
+		int status = DaoManagerUser.Instance().addChatAndUpdateUsers(chat, chat.user_id, me);
 		if (status == 1) {
-			config.syncUsers(chat.user_id, new DataCallback<UserListP>() {
+			// A new conversation: its user's name and avatar are fetched.
+			ChatUserB chatUser = new ChatUserB(chat.user_id, "", chat.content, chat.created_at, false, "", chat.type, me);
+			chatUser.count = 1;
+			DaoManagerUser.Instance().addChatUser(chatUser, me);
+			setUnreadCount(getUnreadCount() + 1);
+			Services.getAppConfig().syncUsers(chat.user_id, new DataCallback<UserListP>() {
 				@Override
 				public void dataCallback(UserListP obj) {
-					if (obj != null && obj.getError() == 0 && obj.getUsers() != null) {
+					if (obj != null && obj.getError() == 0) {
 						for (UserShortB user : obj.getUsers()) {
 							DaoManagerUser.Instance().updateChatUser(user.id, user.nickname, user.avatar_url);
 							dispatchUser(DaoManagerUser.Instance().getChatUser(user.id), false);
@@ -82,7 +81,9 @@ public class MessageCenter extends MsgNotifier implements PushObserver {
 				}
 			});
 		}
-		dispatchChat(chat);
+		if (status >= 0) {
+			dispatchChat(chat);
+		}
 	}
 
 	public void register(ChatListener listener) {
@@ -114,12 +115,13 @@ public class MessageCenter extends MsgNotifier implements PushObserver {
 		Services.getAppConfig().bindPushToken(clientId, null);
 	}
 
+	/** The unread messages of all conversations. */
 	public int getUnreadCount() {
-		return unreadCount;
+		return DaoManagerUser.Instance().getUnreadCount();
 	}
 
 	public void setUnreadCount(int count) {
-		unreadCount = Math.max(0, count);
+		DaoManagerUser.Instance().reductionUnreadCount(getUnreadCount() - count);
 	}
 
 	/** Tells the notify listeners (the tips of the home and me pages) that the unread count changed. */

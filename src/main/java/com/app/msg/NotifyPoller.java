@@ -3,6 +3,7 @@ package com.app.msg;
 import android.os.Handler;
 import android.os.Message;
 
+import com.app.controller.Services;
 import com.app.model.AppContext;
 import com.app.model.net.HTTPCaller;
 import com.app.model.net.Header;
@@ -149,11 +150,12 @@ public class NotifyPoller extends MsgNotifier {
 		}
 	};
 
-	/** Hands the notifies on to the notify listeners (the tips of the home and me pages), on the main thread. */
+	/** Marks the notifies unseen and tells the notify listeners (the tips of the home and me pages), on the main thread. */
 	private void deliver() {
 		handler.post(new Runnable() {
 			@Override
 			public void run() {
+				Services.getAppController().getFunctionRouter().setNotifyRead(false);
 				MessageCenter.getInstance().dispatchNotify(new MsgP());
 			}
 		});

@@ -88,7 +88,8 @@ public class HomeTest {
 	}
 
 	@Test
-	public void mainShowsFiveTabs() {
+	public void mainShowsFiveTabs() throws Exception {
+		ProfileTest.signIn(user("dee", 0, 25)); // the home is a logged-in user's
 		MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
 		ShadowTabHost tabs = shadowOf((TabHost) main.findViewById(android.R.id.tabhost));
 		String[] screens = {"YuanFenActivity", "SouyuanActivity", "UsersFeedsActivity", "UserMainActivity"};

@@ -81,12 +81,15 @@ public class ChatPresenter extends BasePresenter implements ChatListener {
 		});
 	}
 
-	/** Files a message of the server under the partner's id; false when it was stored before. */
-	private boolean store(MChatB chat) {
+	/** Files a message of the server under the partner's id, in the conversation with the partner. */
+	private void store(MChatB chat) {
 		String me = appConfig.getCurrentUserId();
 		chat.user_id = me.equals(chat.sender_id) ? chat.receiver_id : chat.sender_id;
 		chat.setMsgType(0);
-		return DaoManagerUser.Instance().addChatAndUpdateUsers(chat, chat.user_id, me) >= 0;
+		if (DaoManagerUser.Instance().addChatAndUpdateUsers(chat, chat.user_id, me) == 1) {
+			DaoManagerUser.Instance().addChatUser(new ChatUserB(chatUser.user_id, chatUser.nickname, chat.content,
+					chat.created_at, true, chatUser.avatar_url, chat.type, me), me);
+		}
 	}
 
 	/** Sends a text or emoji (content) or a picture or voice clip (filePath, seconds long). */
@@ -125,7 +128,10 @@ public class ChatPresenter extends BasePresenter implements ChatListener {
 				} else {
 					messages.remove(local);
 					view.refreshAdapter();
-					view.requestDataFail(obj.getError_reason());
+					view.showToast(obj.getError_reason());
+					if (obj.getError() == SendMessageP.ErrorNotPaid) {
+						view.getMaleGuideProcess().start();
+					}
 				}
 			}
 		});

@@ -250,6 +250,7 @@ public class PrivateMessageWidget extends BaseWidget implements
 				menu.addMenuItem(menuItem);
 			}
 		};
+		swipeListView.setOnItemLongClickListener(longClickListener);
 		swipeListView.setMenuCreator(menuCreator);
 		swipeListView.setOnMenuItemClickListener(new SwipeMenuListView.OnMenuItemClickListener() {
 			@Override

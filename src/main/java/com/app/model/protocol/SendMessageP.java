@@ -7,6 +7,9 @@ import com.app.model.dao.bean.MChatB;
  */
 public class SendMessageP extends BaseProtocol {
 
+	/** The sender may not chat before paying. */
+	public static final int ErrorNotPaid = 2;
+
 	private MChatB chat;
 
 	public MChatB getChat() {

@@ -1,0 +1,142 @@
+package com.galbeto.main;
+
+import static com.galbeto.main.AccountTest.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.widget.EditText;
+import android.widget.GridView;
+import android.widget.ListView;
+import android.widget.TabHost;
+import android.view.View;
+import android.widget.TextView;
+
+import com.app.model.dao.DaoManagerUser;
+import com.app.model.form.BlackListForm;
+import com.app.widget.NoScrollGridView;
+import com.baoyz.swipemenulistview.SwipeMenuListView;
+import com.galbeto.main.activity.ChatActivity;
+import com.galbeto.main.activity.DetailsActivity;
+import com.galbeto.main.activity.MainActivity;
+import com.galbeto.main.activity.R;
+import com.handmark.pulltorefresh.library.PullToRefreshListView;
+import com.handmark.pulltorefresh.library.PullToRefreshSwipeListView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity.IntentForResult;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import stubserver.ChatApi;
+import stubserver.StubServer;
+
+/** Conversations and chat (issue 9) through the real screens, with the replacement server running. */
+@RunWith(RobolectricTestRunner.class)
+public class ChatTest {
+
+	private StubServer server;
+
+	@Before
+	public void startServer() throws Exception {
+		server = StubServer.start(8686);
+		shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+				Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO);
+	}
+
+	static StubServer.User user(StubServer server, String name, boolean paid) {
+		StubServer.User user = server.newUser();
+		user.password = "pw";
+		user.p.addProperty("login_name", name + user.id);
+		user.p.addProperty("nickname", name);
+		user.p.addProperty("vip", paid);
+		return user;
+	}
+
+	/** The chat screen as the profile's chat button opens it. */
+	static ChatActivity chatFromProfile(StubServer.User with) throws Exception {
+		BlackListForm form = new BlackListForm();
+		form.setId(with.id);
+		DetailsActivity details = ProfileTest.open(DetailsActivity.class, form);
+		TextView title = details.findViewById(R.id.txt_top_center);
+		await(() -> with.str("nickname").equals(title.getText().toString()));
+		details.findViewById(R.id.linear_details_sixin).performClick();
+		Intent chat = shadowOf(details).getNextStartedActivity();
+		return Robolectric.buildActivity(ChatActivity.class, chat).setup().get();
+	}
+
+	static ListView messages(Activity chat) {
+		return ((PullToRefreshListView) chat.findViewById(R.id.prl_message_chat)).getRefreshableView();
+	}
+
+	static String picture() throws Exception {
+		File file = File.createTempFile("picture", ".png");
+		try (FileOutputStream out = new FileOutputStream(file)) {
+			Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+		}
+		return file.getAbsolutePath();
+	}
+
+	@Test
+	public void aTextAndAPictureReachTheOtherWhoseListShowsAndDeletesTheConversation() throws Exception {
+		StubServer.User amy = user(server, "amy", true), bob = user(server, "bob", false);
+		ProfileTest.signIn(amy);
+		ChatActivity chat = chatFromProfile(bob);
+		int before = ChatApi.chats.size();
+		((EditText) chat.findViewById(R.id.edtTxt_send_content)).setText("hello bob");
+		chat.findViewById(R.id.btn_send).performClick();
+		await(() -> ChatApi.chats.size() > before);
+
+		chat.findViewById(R.id.btn_fase_moji_more_action).performClick();
+		shadowOf((GridView) chat.findViewById(R.id.grid_selector_view)).performItemClick(0);
+		IntentForResult pick = shadowOf(chat).getNextStartedActivityForResult();
+		shadowOf(chat).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(new File(picture()))));
+		await(() -> ChatApi.chats.size() > before + 1);
+		ChatApi.Chat text = ChatApi.chats.get(before), image = ChatApi.chats.get(before + 1);
+		assertEquals(amy.id + ">" + bob.id + " text/plain hello bob", text.sender_id + ">" + text.receiver_id + " " + text.type + " " + text.content);
+		assertEquals("image/jpeg", image.type);
+		assertTrue(image.content.startsWith("http://127.0.0.1:8686/files/"));
+		assertEquals(2 + 1, messages(chat).getCount()); // and the list's header row
+
+		ProfileTest.signIn(bob); // bob's app pulls the messages waiting for him
+		await(() -> DaoManagerUser.Instance().getChatUser(amy.id) != null && DaoManagerUser.Instance().getChatUser(amy.id).count == 2);
+		ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class).setup();
+		TabHost tabs = home.get().findViewById(android.R.id.tabhost);
+		tabs.setCurrentTabByTag("messages");
+		home.pause().resume();
+		PullToRefreshSwipeListView list = tabs.getCurrentView().findViewById(R.id.list_swipe_view);
+		SwipeMenuListView rows = (SwipeMenuListView) list.getRefreshableView();
+		await(() -> rows.getAdapter().getCount() == 2);
+		View row = rows.getAdapter().getView(1, null, rows);
+		assertEquals("amy [" + home.get().getString(R.string.message_list_image_tip) + "] 2",
+				text(row, R.id.user_nickname) + " " + text(row, R.id.message_content) + " " + text(row, R.id.message_count));
+
+		shadowOf(rows).performItemClick(1);
+		ChatActivity bobs = Robolectric.buildActivity(ChatActivity.class, shadowOf(home.get()).getNextStartedActivity()).setup().get();
+		await(() -> messages(bobs).getCount() == 2 + 1);
+		bobs.finish();
+
+		rows.getOnItemLongClickListener().onItemLongClick(rows, row, 1, 0);
+		shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_delete).performClick();
+		await(() -> rows.getAdapter().getCount() == 1);
+		assertTrue(text.deletedBy.contains(bob.id) && image.deletedBy.contains(bob.id));
+		assertNull(DaoManagerUser.Instance().getChatUser(amy.id));
+	}
+
+	static String text(View row, int id) {
+		return ((TextView) row.findViewById(id)).getText().toString();
+	}
+}
