@@ -127,11 +127,13 @@ public class ChatTest {
 		shadowOf(rows).performItemClick(1);
 		ChatActivity bobs = Robolectric.buildActivity(ChatActivity.class, shadowOf(home.get()).getNextStartedActivity()).setup().get();
 		await(() -> messages(bobs).getCount() == 2 + 1);
+		assertEquals(2 + 1, messages(bobs).getCount());
 		bobs.finish();
 
 		rows.getOnItemLongClickListener().onItemLongClick(rows, row, 1, 0);
 		shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_delete).performClick();
 		await(() -> rows.getAdapter().getCount() == 1);
+		assertEquals(1, rows.getAdapter().getCount());
 		assertTrue(text.deletedBy.contains(bob.id) && image.deletedBy.contains(bob.id));
 		assertNull(DaoManagerUser.Instance().getChatUser(amy.id));
 	}

@@ -6,14 +6,24 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
+import android.os.Looper;
 import android.widget.EditText;
+import android.widget.GridView;
+import android.widget.ListView;
+import android.widget.TabHost;
 import android.widget.TextView;
 
+import com.app.controller.Services;
+import com.app.model.dao.bean.MChatB;
+import com.app.msg.MessageCenter;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.handmark.pulltorefresh.library.PullToRefreshSwipeListView;
+
 import com.app.model.dao.DaoManagerUser;
-import com.app.model.form.BlackListForm;
 import com.app.res.Resources2;
-import com.galbeto.main.activity.LoginActivity;
+import com.galbeto.main.activity.ChatActivity;
+import com.galbeto.main.activity.MainActivity;
 import com.galbeto.main.activity.R;
 import com.galbeto.main.activity.TranslateActivity;
 
@@ -22,10 +32,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.time.Duration;
 
 import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
+import pushservice.PushService;
 import stubserver.ChatApi;
 import stubserver.StubServer;
 
@@ -40,26 +55,6 @@ public class MessagesTest {
 		server = StubServer.start(8686);
 	}
 
-	static StubServer.User user(StubServer server, String name, boolean paid) {
-		StubServer.User user = server.newUser();
-		user.password = "secret";
-		user.p.addProperty("login_name", name + user.id);
-		user.p.addProperty("nickname", name);
-		user.p.addProperty("vip", paid);
-		return user;
-	}
-
-	/** Logs the app in as user through the login screen. */
-	static LoginActivity logIn(StubServer.User user) throws Exception {
-		LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-		((EditText) login.findViewById(R.id.edtTxt_username)).setText(user.str("login_name"));
-		((EditText) login.findViewById(R.id.edtTxt_password)).setText("secret");
-		login.findViewById(R.id.btn_login).performClick();
-		await(() -> login.isFinishing());
-		shadowOf(login).getNextStartedActivity();
-		return login;
-	}
-
 	/** from's own app sends text to to. */
 	static void send(StubServer server, StubServer.User from, StubServer.User to, String text) throws Exception {
 		server.sessions.put("sid" + from.id, from.id);
@@ -70,13 +65,12 @@ public class MessagesTest {
 
 	@Test
 	public void aTranslationIsSentToTheChatPartner() throws Exception {
-		StubServer.User amy = user(server, "amy", true), bob = user(server, "bob", false);
-		LoginActivity login = logIn(amy);
-		BlackListForm form = new BlackListForm();
-		form.setId(bob.id);
-		login.goTo(TranslateActivity.class, form);
-		Intent open = shadowOf(login).getNextStartedActivity();
-		Activity translate = Robolectric.buildActivity(TranslateActivity.class, open).setup().get();
+		StubServer.User amy = ChatTest.user(server, "amy", true), bob = ChatTest.user(server, "bob", false);
+		ProfileTest.signIn(amy);
+		ChatActivity chat = ChatTest.chatFromProfile(bob);
+		chat.findViewById(R.id.btn_fase_moji_more_action).performClick();
+		shadowOf((GridView) chat.findViewById(R.id.grid_selector_view)).performItemClick(3);
+		Activity translate = Robolectric.buildActivity(TranslateActivity.class, shadowOf(chat).getNextStartedActivity()).setup().get();
 		((EditText) translate.findViewById(Resources2.Ids.edit_translate_content)).setText("good morning");
 		translate.findViewById(Resources2.Ids.txt_translate_btn).performClick();
 		TextView result = translate.findViewById(Resources2.Ids.txt_after_translate);
@@ -89,5 +83,55 @@ public class MessagesTest {
 		ChatApi.Chat sent = ChatApi.chats.get(ChatApi.chats.size() - 1);
 		assertEquals(amy.id + ">" + bob.id + ":[en] good morning", sent.sender_id + ">" + sent.receiver_id + ":" + sent.content);
 		assertEquals("[en] good morning", DaoManagerUser.Instance().getChatUser(bob.id).last_content);
+	}
+
+	@Test
+	public void aMessageReachesTheOpenChatAndTheListWithinThePollingPeriod() throws Exception {
+		StubServer.User amy = ChatTest.user(server, "amy", true), bob = ChatTest.user(server, "bob", true);
+		ProfileTest.signIn(bob);
+		ChatActivity chat = ChatTest.chatFromProfile(amy);
+		await(() -> ChatTest.messages(chat).getCount() == 1); // the list's header row alone
+		send(server, amy, bob, "are you there?");
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(MessageCenter.SYNC_PERIOD));
+		await(() -> ChatTest.messages(chat).getCount() == 2);
+		assertEquals("are you there?", ((MChatB) ChatTest.messages(chat).getItemAtPosition(1)).content);
+		chat.finish();
+
+		ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class).setup();
+		TabHost tabs = home.get().findViewById(android.R.id.tabhost);
+		tabs.setCurrentTabByTag("messages");
+		home.pause().resume().windowFocusChanged(true);
+		ListView rows = ((PullToRefreshSwipeListView) tabs.getCurrentView().findViewById(R.id.list_swipe_view)).getRefreshableView();
+		await(() -> "1".equals(ChatTest.text(rows.getAdapter().getView(1, null, rows), R.id.message_count)));
+		send(server, amy, bob, "hello?");
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(MessageCenter.SYNC_PERIOD));
+		await(() -> "2".equals(ChatTest.text(rows.getAdapter().getView(1, null, rows), R.id.message_count)));
+		assertEquals("hello?", ChatTest.text(rows.getAdapter().getView(1, null, rows), R.id.message_content));
+	}
+
+	@Test
+	public void thePushServicesClientIdReachesTheServerAndAPayloadPullsTheMessagesAtOnce() throws Exception {
+		StubServer.User amy = ChatTest.user(server, "amy", true), bob = ChatTest.user(server, "bob", false);
+		ProfileTest.signIn(bob);
+		await(() -> !bob.pushToken.isEmpty());
+		send(server, amy, bob, "ping");
+		PushService.deliver(RuntimeEnvironment.getApplication(), new byte[] {1});
+		await(() -> DaoManagerUser.Instance().getChatUser(amy.id) != null);
+		assertEquals("ping", DaoManagerUser.Instance().getChatUser(amy.id).last_content);
+	}
+
+	@Test
+	public void aNotifyTheServerHoldsMarksTheNotifiesUnseen() throws Exception {
+		StubServer.User amy = ChatTest.user(server, "amy", false);
+		JsonObject notify = new JsonObject();
+		notify.addProperty("title", "Welcome");
+		notify.addProperty("expire_at", System.currentTimeMillis() / 1000 + 3600);
+		JsonArray held = new JsonArray();
+		held.add(notify);
+		ChatApi.notifies.put(amy.id, held);
+		Services.getAppController().getFunctionRouter().setNotifyRead(true);
+		ProfileTest.signIn(amy);
+		await(() -> !Services.getAppController().getFunctionRouter().isNotifyRead());
+		assertTrue(!Services.getAppController().getFunctionRouter().isNotifyRead());
 	}
 }
