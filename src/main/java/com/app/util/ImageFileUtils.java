@@ -1,15 +1,16 @@
 package com.app.util;
 
 import android.content.Context;
-import android.database.Cursor;
-import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
-import android.net.Uri;
-import android.provider.MediaStore;
+import android.content.res.Resources;
 import android.text.SpannableString;
 import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
+
+import com.app.model.AppContext;
+import com.app.res.Resources2;
+
+import java.util.Locale;
 
 /**
  * Helpers for the texts and files the screens show.
@@ -30,37 +31,31 @@ public class ImageFileUtils {
 		return merged.toString();
 	}
 
+	/**
+	 * The names of the translation languages (in the order of the array language_code), written in
+	 * the device's language where the app has them (array language_<cn|tw|en|...>), else in
+	 * English.
+	 */
+	public static String[] getLanguageNames() {
+		Resources res = AppContext.getInstance().getContext().getResources();
+		Locale locale = Locale.getDefault();
+		String name = "zh".equals(locale.getLanguage()) ? ("TW".equals(locale.getCountry()) ? "tw" : "cn")
+				: locale.getLanguage();
+		int id = res.getIdentifier("language_" + name, "array", AppContext.getInstance().getContext().getPackageName());
+		return res.getStringArray(id != 0 ? id : Resources2.Arrays.language_en);
+	}
+
 	public static boolean isNetworkAvailable(Context context) {
 		return AppUtils.isNetworkConnected(context);
 	}
 
-	/** text with its last occurrence of highlight in the given colour. */
+	/** text with its part highlight (where it occurs) in color. */
 	public static CharSequence getHighlightText(int color, String text, String highlight) {
-		SpannableString spannable = new SpannableString(text);
-		int at = TextUtils.isEmpty(highlight) ? -1 : text.lastIndexOf(highlight);
-		if (at >= 0) {
-			spannable.setSpan(new ForegroundColorSpan(color), at, at + highlight.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+		SpannableString span = new SpannableString(text);
+		int start = TextUtils.isEmpty(highlight) ? -1 : text.lastIndexOf(highlight);
+		if (start >= 0) {
+			span.setSpan(new ForegroundColorSpan(color), start, start + highlight.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 		}
-		return spannable;
-	}
-
-	/** The file a picked picture's address stands for. */
-	public static String getPathFromUri(Context context, Uri uri) {
-		if ("file".equals(uri.getScheme())) {
-			return uri.getPath();
-		}
-		Cursor cursor = context.getContentResolver().query(uri, new String[] {MediaStore.Images.Media.DATA}, null, null, null);
-		String path = null;
-		if (cursor != null) {
-			if (cursor.moveToFirst()) {
-				path = cursor.getString(0);
-			}
-			cursor.close();
-		}
-		return path;
-	}
-
-	public static Bitmap decodeBitmap(String path) {
-		return BitmapFactory.decodeFile(path);
+		return span;
 	}
 }
