@@ -1,6 +1,7 @@
 package com.galbeto.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,16 +10,19 @@ import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.os.Looper;
 import android.view.View;
+import android.widget.GridView;
 import android.widget.TabHost;
 import android.widget.TextView;
 
-import com.app.controller.DataCallback;
-import com.app.controller.Services;
-import com.app.model.bean.LoginB;
-import com.app.model.protocol.UserDetailP;
+import com.app.souyuan.SouyuanPresenter;
+import com.app.souyuan.SouyuanWidget;
+import com.app.yuanfen.YuanfenGridAdapter;
 import com.galbeto.main.activity.MainActivity;
 import com.galbeto.main.activity.R;
+import com.handmark.pulltorefresh.library.PullToRefreshGridView;
 import com.galbeto.main.activity.ShakeActivity;
+import com.galbeto.main.activity.SouyuanActivity;
+import com.galbeto.main.activity.YuanFenActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -28,6 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.SensorEventBuilder;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowSensorManager;
 import org.robolectric.shadows.ShadowTabHost;
@@ -63,21 +68,6 @@ public class HomeTest {
 		return user;
 	}
 
-	/** Signs the app in as user, through its own login call. */
-	private void signIn(StubServer.User user) throws Exception {
-		LoginB login = new LoginB();
-		login.userName = user.p.get("login_name").getAsString();
-		login.password = "pw";
-		UserDetailP[] reply = new UserDetailP[1];
-		Services.getAppConfig().login(login, new DataCallback<UserDetailP>() {
-			@Override
-			public void dataCallback(UserDetailP obj) {
-				reply[0] = obj;
-			}
-		});
-		AccountTest.await(() -> reply[0] != null);
-	}
-
 	/** A request made as user from another device. */
 	private String call(StubServer.User user, String path) throws Exception {
 		HttpURLConnection connection = (HttpURLConnection) new URL("http://127.0.0.1:8686" + path).openConnection();
@@ -88,7 +78,8 @@ public class HomeTest {
 	}
 
 	@Test
-	public void mainShowsFiveTabs() {
+	public void mainShowsFiveTabs() throws Exception {
+		ProfileTest.signIn(user("Hal", 1, 35));
 		MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
 		ShadowTabHost tabs = shadowOf((TabHost) main.findViewById(android.R.id.tabhost));
 		String[] screens = {"YuanFenActivity", "SouyuanActivity", "UsersFeedsActivity", "UserMainActivity"};
@@ -114,7 +105,7 @@ public class HomeTest {
 	@Test
 	public void twoUsersShakingAtOnceAreMatched() throws Exception {
 		StubServer.User ann = user("Ann", 0, 25), bob = user("Bob", 1, 30);
-		signIn(ann);
+		ProfileTest.signIn(ann);
 		ShakeActivity shake = openAndShake(() -> {
 			try {
 				call(bob, "/api/users/shake?status=begin");
@@ -130,7 +121,7 @@ public class HomeTest {
 
 	@Test
 	public void aShakeWithNobodyElseShakingFindsNoOne() throws Exception {
-		signIn(user("Eve", 0, 22));
+		ProfileTest.signIn(user("Eve", 0, 22));
 		ShakeActivity shake = openAndShake(() -> { });
 		TextView hint = (TextView) shake.findViewById(R.id.shake_hint);
 		AccountTest.await(() -> {
@@ -139,5 +130,54 @@ public class HomeTest {
 		});
 		assertEquals(shake.getString(R.string.shake_no_feel), hint.getText().toString());
 		assertEquals(View.GONE, shake.findViewById(R.id.nearby_linearlayout_userdetail).getVisibility());
+	}
+
+	@Test
+	public void homeListsTheServersUsersAndAGreetIsRecorded() throws Exception {
+		StubServer.User ann = user("Ann", 0, 25), bob = user("Bob", 1, 30), cid = user("Cid", 1, 41);
+		ProfileTest.signIn(ann);
+		YuanFenActivity home = Robolectric.buildActivity(YuanFenActivity.class).setup().get();
+		GridView grid = ((PullToRefreshGridView) home.findViewById(R.id.prg_widget_yuanfen)).getRefreshableView();
+		YuanfenGridAdapter users = (YuanfenGridAdapter) grid.getAdapter();
+		AccountTest.await(() -> position(users, bob) >= 0 && position(users, cid) >= 0);
+		assertTrue(position(users, ann) < 0);
+		View cell = users.getView(position(users, bob), null, grid);
+		cell.findViewById(R.id.img_yuanfen_heart_1).performClick();
+		AccountTest.await(() -> greeted(ann, bob));
+		assertTrue(greeted(ann, bob));
+		assertFalse(greeted(ann, cid));
+	}
+
+	private static int position(YuanfenGridAdapter users, StubServer.User user) {
+		for (int i = 0; i < users.getCount(); i++) {
+			if (String.valueOf(users.getItemData(i).getId()).equals(user.id)) {
+				return i;
+			}
+		}
+		return -1;
+	}
+
+	private boolean greeted(StubServer.User from, StubServer.User to) {
+		try {
+			return call(from, "/api/users/profile?id=" + to.id).contains("\"has_ring\":true");
+		} catch (Exception e) {
+			throw new AssertionError(e);
+		}
+	}
+
+	@Test
+	public void aSearchForOneSexListsOnlyThoseUsers() throws Exception {
+		StubServer.User dan = user("Dan", 1, 33);
+		user("Fay", 0, 28);
+		user("Gus", 1, 52);
+		ProfileTest.signIn(dan);
+		SouyuanActivity search = Robolectric.buildActivity(SouyuanActivity.class).setup().get();
+		SouyuanPresenter presenter = (SouyuanPresenter) ((SouyuanWidget) search.findViewById(R.id.widget_souyuan)).getPresenter();
+		AccountTest.await(() -> presenter.getOptions() != null && !presenter.getUsers().isEmpty());
+		search.findViewById(R.id.lin_search_sex).performClick();
+		shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(2); // Female
+		AccountTest.await(() -> presenter.getUsers().stream().noneMatch(u -> u.getSex() != 0));
+		assertTrue(presenter.getUsers().stream().anyMatch(u -> u.getNickname().equals("Fay")));
+		assertTrue(presenter.getUsers().stream().allMatch(u -> u.getSex() == 0));
 	}
 }

@@ -5,7 +5,6 @@ import android.app.LocalActivityManager;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.Gravity;
-import android.view.InflateException;
 import android.view.View;
 import android.widget.TabHost;
 import android.widget.TabHost.OnTabChangeListener;
@@ -44,13 +43,7 @@ public class MainActivity extends YFBaseActivity implements OnTabChangeListener,
 		tabHost.addTab(newTab(R.string.tab_messages, "messages").setContent(new TabContentFactory() {
 			@Override
 			public View createTabContent(String tag) {
-				BaseWidget widget;
-				try {
-					widget = (BaseWidget) getLayoutInflater().inflate(R.layout.main_messages, null);
-				} catch (InflateException e) {
-					// the conversation list is not in this build yet
-					return new View(MainActivity.this);
-				}
+				BaseWidget widget = (BaseWidget) getLayoutInflater().inflate(R.layout.main_messages, null);
 				widget.setWidgetView(MainActivity.this);
 				registerWidget(widget);
 				widget.initWidget();
