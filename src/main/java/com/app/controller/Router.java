@@ -32,7 +32,7 @@ public class Router {
 		notifyRead = read;
 	}
 
-	/** Shows the unseen notifications below anchor, or returns false when there are none. */
+	/** Marks the notifications seen; false when there were none to see. */
 	public boolean openMessageCenter(View anchor) {
 		boolean unseen = !notifyRead;
 		notifyRead = true;

@@ -3,6 +3,7 @@ package com.app.msg;
 import android.os.Handler;
 import android.os.Message;
 
+import com.app.controller.Services;
 import com.app.model.AppContext;
 import com.app.model.net.HTTPCaller;
 import com.app.model.net.Header;
@@ -154,6 +155,7 @@ public class NotifyPoller extends MsgNotifier {
 		handler.post(new Runnable() {
 			@Override
 			public void run() {
+				Services.getAppController().getFunctionRouter().setNotifyRead(false);
 				MessageCenter.getInstance().dispatchNotify(new MsgP());
 			}
 		});

@@ -33,6 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowSensorManager;
 import org.robolectric.shadows.ShadowTabHost;
@@ -139,13 +140,27 @@ public class HomeTest {
 		YuanFenActivity home = Robolectric.buildActivity(YuanFenActivity.class).setup().get();
 		GridView grid = ((PullToRefreshGridView) home.findViewById(R.id.prg_widget_yuanfen)).getRefreshableView();
 		YuanfenGridAdapter users = (YuanfenGridAdapter) grid.getAdapter();
-		AccountTest.await(() -> position(users, bob) >= 0 && position(users, cid) >= 0);
+		View ad = home.findViewById(R.id.widget_ad);
+		AccountTest.await(() -> position(users, bob) >= 0 && position(users, cid) >= 0 && ad.getVisibility() == View.VISIBLE
+				&& promotion() != null);
 		assertTrue(position(users, ann) < 0);
+		assertEquals(View.VISIBLE, ad.getVisibility());
+		assertEquals("A coupon for your opinion", promotion().getText().toString()); // offered by the server
 		View cell = users.getView(position(users, bob), null, grid);
 		cell.findViewById(R.id.img_yuanfen_heart_1).performClick();
 		AccountTest.await(() -> greeted(ann, bob));
 		assertTrue(greeted(ann, bob));
 		assertFalse(greeted(ann, cid));
+	}
+
+	/** The title of the promotion dialog on show, or null. */
+	private static TextView promotion() {
+		for (android.app.Dialog dialog : ShadowDialog.getShownDialogs()) {
+			if (dialog.isShowing() && dialog.findViewById(R.id.txt_evaluate_title) != null) {
+				return (TextView) dialog.findViewById(R.id.txt_evaluate_title);
+			}
+		}
+		return null;
 	}
 
 	private static int position(YuanfenGridAdapter users, StubServer.User user) {
