@@ -403,4 +403,9 @@ public abstract class YFBaseActivity extends BaseActivity implements BaseView {
 			return false;
 		}
 	}
+
+	/** A result that the activity hosting this screen received in its place. */
+	public void handleResult(int requestCode, int resultCode, Intent data) {
+		onActivityResult(requestCode, resultCode, data);
+	}
 }

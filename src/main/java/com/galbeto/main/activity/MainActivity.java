@@ -27,6 +27,7 @@ import java.util.List;
 public class MainActivity extends YFBaseActivity implements OnTabChangeListener, MessageNavigator {
 
 	private LocalActivityManager screens;
+	private Activity resultScreen;
 	private TabHost tabHost;
 	private final List<TextView> labels = new ArrayList<TextView>();
 
@@ -88,7 +89,7 @@ public class MainActivity extends YFBaseActivity implements OnTabChangeListener,
 
 	@Override
 	public void goChatActivity(ChatUserB form) {
-		goTo(screen("ChatActivity"), form);
+		goTo(ChatActivity.class, form);
 	}
 
 	@Override
@@ -102,6 +103,22 @@ public class MainActivity extends YFBaseActivity implements OnTabChangeListener,
 			return Class.forName(getPackageName() + "." + name);
 		} catch (ClassNotFoundException e) {
 			throw new IllegalStateException(e);
+		}
+	}
+
+	/** A tab's screen starts an activity: this one starts it instead, so that its result comes back here. */
+	@Override
+	public void startActivityFromChild(Activity child, Intent intent, int requestCode, Bundle options) {
+		resultScreen = child;
+		startActivityForResult(intent, requestCode, options);
+	}
+
+	/** Hands a result on to the tab's screen that asked for it. */
+	@Override
+	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+		super.onActivityResult(requestCode, resultCode, data);
+		if (resultScreen instanceof YFBaseActivity) {
+			((YFBaseActivity) resultScreen).handleResult(requestCode, resultCode, data);
 		}
 	}
 
