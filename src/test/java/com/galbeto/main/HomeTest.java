@@ -37,6 +37,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowSensorManager;
 import org.robolectric.shadows.ShadowTabHost;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.InputStream;
 import java.net.HttpURLConnection;
@@ -151,6 +152,20 @@ public class HomeTest {
 		AccountTest.await(() -> greeted(ann, bob));
 		assertTrue(greeted(ann, bob));
 		assertFalse(greeted(ann, cid));
+	}
+
+	@Test
+	public void aGreetTheServerRefusesShowsWhy() throws Exception {
+		StubServer.User lea = user("Lea", 0, 27), max = user("Max", 1, 29);
+		call(lea, "/api/chats/ring?user_id=" + max.id); // from her other phone
+		ProfileTest.signIn(lea);
+		YuanFenActivity home = Robolectric.buildActivity(YuanFenActivity.class).setup().get();
+		GridView grid = ((PullToRefreshGridView) home.findViewById(R.id.prg_widget_yuanfen)).getRefreshableView();
+		YuanfenGridAdapter users = (YuanfenGridAdapter) grid.getAdapter();
+		AccountTest.await(() -> position(users, max) >= 0);
+		users.getView(position(users, max), null, grid).findViewById(R.id.img_yuanfen_heart_1).performClick();
+		AccountTest.await(() -> "You have greeted this user today".equals(ShadowToast.getTextOfLatestToast()));
+		assertEquals("You have greeted this user today", ShadowToast.getTextOfLatestToast());
 	}
 
 	/** The title of the promotion dialog on show, or null. */
