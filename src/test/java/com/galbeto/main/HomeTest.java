@@ -17,6 +17,7 @@ import android.widget.TextView;
 import com.app.souyuan.SouyuanPresenter;
 import com.app.souyuan.SouyuanWidget;
 import com.app.yuanfen.YuanfenGridAdapter;
+import com.galbeto.main.activity.DetailsActivity;
 import com.galbeto.main.activity.MainActivity;
 import com.galbeto.main.activity.R;
 import com.handmark.pulltorefresh.library.PullToRefreshGridView;
@@ -152,6 +153,11 @@ public class HomeTest {
 		AccountTest.await(() -> greeted(ann, bob));
 		assertTrue(greeted(ann, bob));
 		assertFalse(greeted(ann, cid));
+
+		grid.performItemClick(cell, position(users, cid), 0);
+		assertEquals(DetailsActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+		home.findViewById(R.id.btn_top_right).performClick();
+		assertEquals(ShakeActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
 	}
 
 	@Test
