@@ -24,8 +24,6 @@ import stubserver.StubServer.User;
 
 public final class ProfileApi {
 
-	/** uid -> the uids that user follows, in the order followed. */
-	static final Map<String, Set<String>> follows = new HashMap<>();
 	/** uid -> the uids that user blocked. */
 	static final Map<String, Set<String>> blocks = new HashMap<>();
 	/** uid -> who looked at that user's profile, the latest last. */
@@ -40,8 +38,30 @@ public final class ProfileApi {
 		return map.computeIfAbsent(uid, k -> new LinkedHashSet<>());
 	}
 
+	/** The uids u follows, in the order followed: the stored profile's "following". */
+	static Set<String> following(User u) {
+		Set<String> ids = new LinkedHashSet<>();
+		JsonElement list = u.p.get("following");
+		if (list != null && list.isJsonArray()) {
+			list.getAsJsonArray().forEach(id -> ids.add(id.getAsString()));
+		}
+		return ids;
+	}
+
+	private static void follow(User u, User other, boolean on) {
+		Set<String> ids = following(u);
+		if (on) {
+			ids.add(other.id);
+		} else {
+			ids.remove(other.id);
+		}
+		JsonArray list = new JsonArray();
+		ids.forEach(list::add);
+		u.p.add("following", list);
+	}
+
 	public static boolean follows(User a, User b) {
-		return of(follows, a.id).contains(b.id);
+		return following(a).contains(b.id);
 	}
 
 	/** Whether u stays out of viewer's lists: viewer blocked u. */
@@ -98,9 +118,9 @@ public final class ProfileApi {
 
 	private static List<String> followers(StubServer s, User u) {
 		List<String> out = new ArrayList<>();
-		for (Map.Entry<String, Set<String>> e : follows.entrySet()) {
-			if (e.getValue().contains(u.id)) {
-				out.add(e.getKey());
+		for (User other : s.users.values()) {
+			if (follows(other, u)) {
+				out.add(other.id);
 			}
 		}
 		return out;
@@ -117,15 +137,15 @@ public final class ProfileApi {
 	static void register(StubServer s) {
 		s.route("/api/followers/follow", r -> {
 			User u = other(s, r, r.param("user_id"));
-			of(follows, r.me().id).add(u.id);
+			follow(r.me(), u, true);
 			return reason("You like " + u.str("nickname") + " now");
 		});
 		s.route("/api/followers/unfollow/", r -> {
 			User u = other(s, r, r.rest);
-			of(follows, r.me().id).remove(u.id);
+			follow(r.me(), u, false);
 			return reason("You no longer like " + u.str("nickname"));
 		});
-		s.route("/api/followers/mylike", r -> people(s, r, latestFirst(of(follows, r.me().id))));
+		s.route("/api/followers/mylike", r -> people(s, r, latestFirst(following(r.me()))));
 		s.route("/api/followers/bylike", r -> {
 			if (!paid(r.me())) {
 				throw new Fail(1, "Become VIP to see who likes you");
@@ -135,7 +155,7 @@ public final class ProfileApi {
 		s.route("/api/followers/friends", r -> {
 			List<String> friends = new ArrayList<>();
 			for (String uid : followers(s, r.me())) {
-				if (of(follows, r.me().id).contains(uid)) {
+				if (following(r.me()).contains(uid)) {
 					friends.add(uid);
 				}
 			}
@@ -151,7 +171,7 @@ public final class ProfileApi {
 		s.route("/api/users/block", r -> {
 			User u = other(s, r, r.param("user_id"));
 			of(blocks, r.me().id).add(u.id);
-			of(follows, r.me().id).remove(u.id);
+			follow(r.me(), u, false);
 			return reason(u.str("nickname") + " is blocked");
 		});
 		s.route("/api/users/complain_reasons", r -> {
@@ -189,7 +209,7 @@ public final class ProfileApi {
 			out.addProperty("can_view_visitor", vip);
 			out.addProperty("fee_chat_url", "http://127.0.0.1:8686/m/fee_chat?user_id=" + u.id);
 			out.addProperty("fans_num", followers(s, u).size());
-			out.addProperty("follow_num", of(follows, u.id).size());
+			out.addProperty("follow_num", following(u).size());
 		});
 	}
 }
