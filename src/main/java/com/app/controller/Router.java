@@ -1,11 +1,13 @@
 package com.app.controller;
 
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.View;
 
 import com.app.model.AppContext;
+import com.galbeto.main.activity.LoginActivity;
 
 /**
  * Opens the app's screens for code that has no activity at hand.
@@ -45,5 +47,12 @@ public class Router {
 
 	public void openRedirectUrl(String url) {
 		openWebUrl(url);
+	}
+
+	/** The server ended the session: the user logs in again. */
+	public void onSessionInvalid() {
+		Context context = AppContext.getInstance().getContext();
+		context.startActivity(new Intent(context, LoginActivity.class)
+				.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
 	}
 }

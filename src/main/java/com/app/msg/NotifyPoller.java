@@ -7,6 +7,7 @@ import com.app.model.AppContext;
 import com.app.model.net.HTTPCaller;
 import com.app.model.net.Header;
 import com.app.model.net.HttpResponseHandler;
+import com.app.model.protocol.MsgP;
 import com.app.model.protocol.NotifiesP;
 import com.app.model.protocol.bean.NotifiesItemB;
 import com.app.util.AppLog;
@@ -44,6 +45,38 @@ public class NotifyPoller extends MsgNotifier {
 			instance = new NotifyPoller();
 		}
 		return instance;
+	}
+
+	/** Seconds between two polls. */
+	public static final long POLL_PERIOD = 60L;
+
+	/**
+	 * Asks for the notifies now, and starts the thread that asks again every POLL_PERIOD until
+	 * requestStop.
+	 */
+	public synchronized void start() {
+		if (started) {
+			handler.sendEmptyMessage(pollWhat);
+			return;
+		}
+		started = true;
+		stopRequested = false;
+		pollThread = new Thread() {
+			@Override
+			public void run() {
+				try {
+					while (!stopRequested) {
+						handler.sendEmptyMessage(pollWhat);
+						Thread.sleep(POLL_PERIOD * 1000);
+					}
+				} catch (InterruptedException e) {
+					// stops polling
+				}
+				started = false;
+			}
+		};
+		pollThread.setDaemon(true);
+		pollThread.start();
 	}
 
 	/**
@@ -104,6 +137,9 @@ public class NotifyPoller extends MsgNotifier {
 							notify.setExpire_at(notify.getExpire_at() - timeOffset);
 						}
 					}
+					if (!notifies.getMessage_groups().isEmpty()) {
+						deliver();
+					}
 				}
 			}catch(Exception e){
 				if(AppLog.enabled){
@@ -113,4 +149,13 @@ public class NotifyPoller extends MsgNotifier {
 		}
 	};
 
+	/** Hands the notifies on to the notify listeners (the tips of the home and me pages), on the main thread. */
+	private void deliver() {
+		handler.post(new Runnable() {
+			@Override
+			public void run() {
+				MessageCenter.getInstance().dispatchNotify(new MsgP());
+			}
+		});
+	}
 }

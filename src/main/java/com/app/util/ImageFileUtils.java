@@ -1,6 +1,16 @@
 package com.app.util;
 
+import android.content.Context;
+import android.content.res.Resources;
+import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.TextUtils;
+import android.text.style.ForegroundColorSpan;
+
+import com.app.model.AppContext;
+import com.app.res.Resources2;
+
+import java.util.Locale;
 
 /**
  * Helpers for the texts and files the screens show.
@@ -19,5 +29,33 @@ public class ImageFileUtils {
 			}
 		}
 		return merged.toString();
+	}
+
+	/**
+	 * The names of the translation languages (in the order of the array language_code), written in
+	 * the device's language where the app has them (array language_<cn|tw|en|...>), else in
+	 * English.
+	 */
+	public static String[] getLanguageNames() {
+		Resources res = AppContext.getInstance().getContext().getResources();
+		Locale locale = Locale.getDefault();
+		String name = "zh".equals(locale.getLanguage()) ? ("TW".equals(locale.getCountry()) ? "tw" : "cn")
+				: locale.getLanguage();
+		int id = res.getIdentifier("language_" + name, "array", AppContext.getInstance().getContext().getPackageName());
+		return res.getStringArray(id != 0 ? id : Resources2.Arrays.language_en);
+	}
+
+	public static boolean isNetworkAvailable(Context context) {
+		return AppUtils.isNetworkConnected(context);
+	}
+
+	/** text with its part highlight (where it occurs) in color. */
+	public static CharSequence getHighlightText(int color, String text, String highlight) {
+		SpannableString span = new SpannableString(text);
+		int start = TextUtils.isEmpty(highlight) ? -1 : text.lastIndexOf(highlight);
+		if (start >= 0) {
+			span.setSpan(new ForegroundColorSpan(color), start, start + highlight.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+		}
+		return span;
 	}
 }

@@ -117,12 +117,16 @@ public class DaoManagerUser extends OrmLiteSqliteOpenHelper {
 
 	/**
 	 * Stores a message of the conversation with uid and makes it the conversation's last one; a
-	 * message from the other user counts as unread. Answers 1 when there is no such conversation
-	 * yet (the caller adds it), else 0.
+	 * message from the other user counts as unread. Answers -1 when the message (its server id) is
+	 * stored already, 1 when there is no such conversation yet (the caller adds it), else 0.
 	 */
 	public int addChatAndUpdateUsers(MChatB chat, String uid, String ownerUid) {
 		try {
-			getDao(MChatB.class).create(chat);
+			Dao<MChatB, Integer> chats = getDao(MChatB.class);
+			if (!chats.queryForFieldValuesArgs(Collections.<String, Object>singletonMap("id", new SelectArg(chat.id))).isEmpty()) {
+				return -1;
+			}
+			chats.create(chat);
 			Dao<ChatUserB, String> dao = getDao(ChatUserB.class);
 			ChatUserB chatUser = dao.queryForId(uid);
 			if (chatUser == null) {
@@ -179,5 +183,49 @@ public class DaoManagerUser extends OrmLiteSqliteOpenHelper {
 
 	private void putUnreadCount(int count) {
 		Preferences.getInstance().putString("unread_" + uid, String.valueOf(count));
+	}
+
+	public ChatUserB getChatUser(String uid) {
+		try {
+			Dao<ChatUserB, String> dao = getDao(ChatUserB.class);
+			return dao.queryForId(uid);
+		} catch (SQLException e) {
+			AppLog.log("Dao", "chat user: " + e);
+			return null;
+		}
+	}
+
+	/** The messages exchanged with uid, oldest first. */
+	public List<MChatB> getChats(String uid) {
+		try {
+			Dao<MChatB, Integer> dao = getDao(MChatB.class);
+			return dao.queryBuilder().orderBy("created_at", true).orderBy("cid", true).where()
+					.eq("user_id", new SelectArg(uid)).query();
+		} catch (SQLException e) {
+			AppLog.log("Dao", "chats: " + e);
+			return new ArrayList<MChatB>();
+		}
+	}
+
+	/** Clears the messages exchanged with uid; the conversation stays. */
+	public void deleteChats(String uid) {
+		try {
+			Dao<MChatB, Integer> dao = getDao(MChatB.class);
+			DeleteBuilder<MChatB, Integer> delete = dao.deleteBuilder();
+			delete.where().eq("user_id", new SelectArg(uid));
+			delete.delete();
+		} catch (SQLException e) {
+			AppLog.log("Dao", "chats: " + e);
+		}
+	}
+
+	/** The conversation with uid has no unread message left. */
+	public void markRead(String uid) {
+		ChatUserB user = getChatUser(uid);
+		if (user != null) {
+			user.count = 0;
+			user.readed = true;
+			addChatUser(user, user.receiver_id);
+		}
 	}
 }
