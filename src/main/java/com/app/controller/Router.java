@@ -6,7 +6,12 @@ import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.View;
 
+import com.app.activity.YFBaseActivity;
 import com.app.model.AppContext;
+import com.app.model.dao.bean.ChatUserB;
+import com.app.model.form.BlackListForm;
+import com.galbeto.main.activity.ChatActivity;
+import com.galbeto.main.activity.DetailsActivity;
 import com.galbeto.main.activity.LoginActivity;
 
 /**
@@ -54,5 +59,18 @@ public class Router {
 		Context context = AppContext.getInstance().getContext();
 		context.startActivity(new Intent(context, LoginActivity.class)
 				.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
+	}
+
+	/** Opens a screen from the activity in the foreground. */
+	private void open(Class<?> cls, Object param) {
+		((YFBaseActivity) AppContext.getInstance().getCurrentActivity()).goTo(cls, param);
+	}
+
+	public void showUserDetail(BlackListForm form) {
+		open(DetailsActivity.class, form);
+	}
+
+	public void startChat(ChatUserB user) {
+		open(ChatActivity.class, user);
 	}
 }

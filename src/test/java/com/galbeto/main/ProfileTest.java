@@ -1,13 +1,21 @@
 package com.galbeto.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.support.v4.view.ViewPager;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.GridView;
+import android.widget.HeaderViewListAdapter;
+import android.widget.ListAdapter;
+import android.widget.ListView;
+import android.widget.TextView;
 
 import com.app.activity.PhotoActivity;
 import com.app.activity.YFBaseActivity;
@@ -16,20 +24,33 @@ import com.app.controller.Services;
 import com.app.model.bean.LoginB;
 import com.app.model.form.BlackListForm;
 import com.app.model.form.PhotoForm;
+import com.app.model.protocol.bean.FeedsB;
+import com.app.feed.adapter.UserDetailAdapter;
 import com.app.model.protocol.UserDetailP;
+import com.galbeto.main.activity.DetailsActivity;
 import com.galbeto.main.activity.LoginActivity;
 import com.galbeto.main.activity.R;
+import com.galbeto.main.activity.UserFeedDetailsActivity;
 import com.galbeto.main.activity.UserPhotoActivity;
 import com.galbeto.main.activity.UserReportActivity;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+
+import com.handmark.pulltorefresh.library.PullToRefreshListView;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 
 import stubserver.ProfileApi;
 import stubserver.StubServer;
@@ -109,13 +130,77 @@ public class ProfileTest {
 		assertEquals(PhotoActivity.class.getName(), photos.getComponent().getClassName());
 	}
 
-	@Test
-	public void reportNeedsAReasonAndTheServerRecordsIt() throws Exception {
-		StubServer.User me = user("ann", 0), bob = user("bob", 1);
+	/** bob's profile as me opens it, with its header row laid out. */
+	DetailsActivity profile(StubServer.User me, StubServer.User bob) throws Exception {
 		signIn(me);
 		BlackListForm form = new BlackListForm();
 		form.setId(bob.id);
-		UserReportActivity report = open(UserReportActivity.class, form);
+		DetailsActivity details = open(DetailsActivity.class, form);
+		AccountTest.await(() -> details.findViewById(R.id.tv_details_nickName) != null);
+		return details;
+	}
+
+	@Test
+	public void aProfileShowsTheUserAndTheServerRecordsTheVisit() throws Exception {
+		StubServer.User me = user("dan", 1), bob = user("bob", 0);
+		twoPhotos(bob);
+		DetailsActivity details = profile(me, bob);
+		assertEquals("bob", ((TextView) details.findViewById(R.id.tv_details_nickName)).getText().toString());
+		assertEquals("bob", ((TextView) details.findViewById(R.id.txt_top_center)).getText().toString());
+		ViewGroup pager = (ViewGroup) details.findViewById(R.id.lin_viewpager_home);
+		assertEquals(2, ((ViewPager) pager.getChildAt(1)).getAdapter().getCount());
+		assertTrue(ProfileApi.visits.get(bob.id).containsKey(me.id));
+
+		ListView list = ((PullToRefreshListView) details.findViewById(R.id.pullListViet)).getRefreshableView();
+		ListAdapter feeds = list.getAdapter();
+		details.findViewById(R.id.lin_user_details_bg).performClick();
+		AccountTest.await(() -> list.getAdapter() != feeds);
+		View row = list.getAdapter().getView(2, null, list);
+		assertEquals("20", ((TextView) row.findViewById(R.id.txt_age_detial)).getText().toString());
+	}
+
+	@Test
+	public void followThenUnfollow() throws Exception {
+		StubServer.User me = user("fay", 1), bob = user("bob", 0);
+		DetailsActivity details = profile(me, bob);
+		details.findViewById(R.id.linear_details_like).performClick();
+		AccountTest.await(() -> ProfileApi.follows(me, bob));
+		assertTrue(ProfileApi.follows(me, bob));
+		details.findViewById(R.id.linear_details_like).performClick();
+		AccountTest.await(() -> !ProfileApi.follows(me, bob));
+		assertFalse(ProfileApi.follows(me, bob));
+	}
+
+	@Test
+	public void greetIsRecordedAndChatWithoutPayingOpensTheFeePage() throws Exception {
+		StubServer.User me = user("gus", 1), bob = user("bob", 0);
+		DetailsActivity details = profile(me, bob);
+		details.findViewById(R.id.linear_details_zhaohu).performClick();
+		AccountTest.await(() -> server.profile(bob, me).get("has_ring").getAsBoolean());
+		assertTrue(server.profile(bob, me).get("has_ring").getAsBoolean());
+
+		details.findViewById(R.id.linear_details_sixin).performClick();
+		Intent fee = shadowOf(details.getApplication()).getNextStartedActivity();
+		assertEquals(Intent.ACTION_VIEW, fee.getAction());
+		assertTrue(fee.getDataString().endsWith("/m/fee_chat?user_id=" + bob.id));
+	}
+
+	/** Picks entry (0 report, 1 block) of the profile's menu. */
+	static void menu(DetailsActivity details, int entry) throws Exception {
+		details.findViewById(R.id.btn_top_right).performClick();
+		AccountTest.await(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
+		ListView reasons = (ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+				.findViewById(R.id.lv_report_popwin);
+		shadowOf(reasons).performItemClick(entry);
+	}
+
+	@Test
+	public void reportFromTheMenuNeedsAReasonAndTheServerRecordsIt() throws Exception {
+		StubServer.User me = user("ann", 0), bob = user("bob", 1);
+		DetailsActivity details = profile(me, bob);
+		menu(details, 0);
+		UserReportActivity report = Robolectric.buildActivity(UserReportActivity.class,
+				shadowOf(details).getNextStartedActivity()).setup().get();
 		CheckBox first = (CheckBox) report.findViewById(R.id.report_checkBox1);
 		AccountTest.await(() -> first.getText().length() > 0);
 		assertEquals("Fake profile or photos", first.getText().toString());
@@ -130,5 +215,41 @@ public class ProfileTest {
 		assertEquals(bob.id, ProfileApi.complaints.get(before).get("user_id"));
 		assertEquals("11", ProfileApi.complaints.get(before).get("type"));
 		assertEquals(me.id, ProfileApi.complaints.get(before).get("reporter"));
+	}
+
+	@Test
+	public void blockingFromTheMenuTakesTheUserOffTheHomeGrid() throws Exception {
+		StubServer.User me = user("hal", 1), bob = user("bob", 0);
+		DetailsActivity details = profile(me, bob);
+		assertTrue(call(me, "/api/users/near_user?per_page=1000").contains("\"id\":\"" + bob.id + "\""));
+		menu(details, 1);
+		ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok_comfim).performClick();
+		AccountTest.await(() -> ProfileApi.hidden(me, bob));
+		assertFalse(call(me, "/api/users/near_user?per_page=1000").contains("\"id\":\"" + bob.id + "\""));
+	}
+
+	/** A request made as user from another device. */
+	static String call(StubServer.User user, String path) throws Exception {
+		HttpURLConnection connection = (HttpURLConnection) new URL("http://127.0.0.1:8686" + path).openConnection();
+		connection.setRequestProperty("sid", user.id);
+		try (InputStream in = connection.getInputStream()) {
+			return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+		}
+	}
+
+	@Test
+	public void aFeedOnTheProfileOpensItsDetails() throws Exception {
+		StubServer.User me = user("ivy", 0), bob = user("bob", 1);
+		call(bob, "/api/feeds/create?content=Hello");
+		DetailsActivity details = profile(me, bob);
+		ListView list = ((PullToRefreshListView) details.findViewById(R.id.pullListViet)).getRefreshableView();
+		AccountTest.await(() -> list.getAdapter() != null && list.getAdapter().getCount() == 3);
+		View row = list.getAdapter().getView(2, null, list);
+		assertEquals("Hello", ((TextView) row.findViewById(R.id.txt_usersfeed_context)).getText().toString());
+		list.performItemClick(row, 2, 2);
+		Intent feed = shadowOf(details).getNextStartedActivity();
+		assertEquals(UserFeedDetailsActivity.class.getName(), feed.getComponent().getClassName());
+		assertEquals(((FeedsB) ((UserDetailAdapter) ((HeaderViewListAdapter) list.getAdapter()).getWrappedAdapter())
+				.getItemAt(0)).id, feed.getStringExtra("feed_id"));
 	}
 }
