@@ -52,6 +52,8 @@ final class HomeApi {
 
 		s.profileParts.add((u, viewer, out) -> out.addProperty("has_ring",
 				viewer != null && greeted.getOrDefault(viewer.id + " " + LocalDate.now(), Set.of()).contains(u.id)));
+		// the profile screen reads the same as "ringed"
+		s.profileParts.add((u, viewer, out) -> out.add("ringed", out.get("has_ring")));
 
 		s.route("/api/users/near_user", r -> {
 			User me = r.me();
