@@ -194,4 +194,22 @@ public class UserFeedsWidget extends BaseWidget {
 		adapter.refreshData();
 		return true;
 	}
+
+	/** Shows the unseen notifications below the title bar, or says there are none. */
+	public void showNotifyPopup(View anchor) {
+		view.notifyTipGone();
+		if (!Services.getAppController().getFunctionRouter().openMessageCenter(anchor)) {
+			view.toastMsg(getStringById(R.string.txt_not_notify));
+		}
+	}
+
+	/** The streams show whether notifications are unseen (one user's feeds have no bell). */
+	@Override
+	public void onResume() {
+		if (view.getDataForm() != null || Services.getAppController().getFunctionRouter().isNotifyRead()) {
+			view.notifyTipGone();
+		} else {
+			view.notifyTipVis();
+		}
+	}
 }
