@@ -323,12 +323,7 @@ public abstract class UserDetailAdapter extends BaseListAdapter<FeedsB> implemen
 		// ListView keeps one recycling pool per view type. Every value returned by getItemViewType
 		// (0 to 3 here) indexes one of those pools and has to be lower than the count returned
 		// here.
-		if (layoutType.equals("feed") && presenter.getUserFeeds() != null
-				&& presenter.getUserFeeds().feeds.size() != 0) {
-			return presenter.getUserFeeds().feeds.size();
-		} else {
-			return 1;
-		}
+		return 4;
 	}
 
 	/**
@@ -813,7 +808,7 @@ public abstract class UserDetailAdapter extends BaseListAdapter<FeedsB> implemen
 
 
 		// vip
-		if (userDetail.id.equals(Services.getInstance().getCurrentUser().id)) {
+		if (userDetail.id.equals(Services.getAppConfig().getCurrentUser().id)) {
 			// The VIP offer is never shown on the user's own profile.
 			holder.vipView.setVisibility(View.GONE);
 
