@@ -5,7 +5,6 @@
 package stubserver;
 
 import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
@@ -15,6 +14,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.TreeMap;
+import java.util.function.Predicate;
 
 import stubserver.StubServer.Fail;
 import stubserver.StubServer.Request;
@@ -61,12 +61,11 @@ final class FeedsApi {
 			out.addProperty("location", me.str("region").isEmpty() ? me.str("country") : me.str("region"));
 			return out;
 		});
-		s.route("/api/feeds/newest", r -> stream(s, r, feeds, null));
-		s.route("/api/feeds/friends", r -> stream(s, r, feeds, following(r.me())));
+		s.route("/api/feeds/newest", r -> stream(s, r, feeds, author -> true));
+		s.route("/api/feeds/friends", r -> stream(s, r, feeds, author -> ProfileApi.follows(r.me(), author)));
 		s.route("/api/feeds/list", r -> {
-			Set<String> author = new LinkedHashSet<>();
-			author.add(r.param("user_id").isEmpty() ? r.me().id : r.param("user_id"));
-			return stream(s, r, feeds, author);
+			String id = r.param("user_id").isEmpty() ? r.me().id : r.param("user_id");
+			return stream(s, r, feeds, author -> author.id.equals(id));
 		});
 		s.route("/api/feeds/show", r -> show(s, feed(feeds, r.param("id")), r.me()));
 		s.route("/api/feeds/like", r -> {
@@ -132,18 +131,6 @@ final class FeedsApi {
 		});
 	}
 
-	/** The users u follows, as the follow endpoints keep them in the profile's "following" ids. */
-	private static Set<String> following(User u) {
-		Set<String> ids = new LinkedHashSet<>();
-		JsonElement list = u.p.get("following");
-		if (list != null && list.isJsonArray()) {
-			for (JsonElement id : list.getAsJsonArray()) {
-				ids.add(id.getAsString());
-			}
-		}
-		return ids;
-	}
-
 	private static Feed feed(Map<String, Feed> feeds, String id) {
 		Feed f = feeds.get(id);
 		if (f == null) {
@@ -152,12 +139,13 @@ final class FeedsApi {
 		return f;
 	}
 
-	/** A page of the feeds, newest first, of the given authors (all when null). */
-	private static JsonObject stream(StubServer s, Request r, Map<String, Feed> feeds, Set<String> authors) {
+	/** A page of the feeds, newest first, of the authors chosen and not blocked by the viewer. */
+	private static JsonObject stream(StubServer s, Request r, Map<String, Feed> feeds, Predicate<User> authors) {
 		User me = r.me();
 		List<JsonObject> list = new ArrayList<>();
 		for (Feed f : feeds.values()) {
-			if (authors == null || authors.contains(f.userId)) {
+			User author = s.users.get(f.userId);
+			if (authors.test(author) && !ProfileApi.hidden(me, author)) {
 				list.add(show(s, f, me));
 			}
 		}

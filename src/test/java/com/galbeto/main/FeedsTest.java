@@ -39,7 +39,7 @@ import stubserver.StubServer;
 @RunWith(RobolectricTestRunner.class)
 public class FeedsTest {
 
-	private StubServer server;
+	static StubServer server;
 
 	@Before
 	public void startServer() throws Exception {
@@ -48,21 +48,25 @@ public class FeedsTest {
 	}
 
 	/** A new user, signed in through the login screen. */
-	private StubServer.User signIn(String name) throws Exception {
+	static StubServer.User signIn(String name) throws Exception {
 		StubServer.User user = server.newUser();
 		user.password = "secret1";
 		user.p.addProperty("login_name", name);
 		user.p.addProperty("nickname", name);
-		LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-		((EditText) login.findViewById(R.id.edtTxt_username)).setText(name);
-		((EditText) login.findViewById(R.id.edtTxt_password)).setText("secret1");
-		login.findViewById(R.id.btn_login).performClick();
-		await(login::isFinishing);
+		logIn(user);
 		return user;
 	}
 
+	static void logIn(StubServer.User user) throws Exception {
+		LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+		((EditText) login.findViewById(R.id.edtTxt_username)).setText(user.str("login_name"));
+		((EditText) login.findViewById(R.id.edtTxt_password)).setText(user.password);
+		login.findViewById(R.id.btn_login).performClick();
+		await(login::isFinishing);
+	}
+
 	/** The feeds of a user, as the server lists them. */
-	private static UsersFeedsB feedsOf(String userId) throws Exception {
+	static UsersFeedsB feedsOf(String userId) throws Exception {
 		UsersFeedsB[] page = {null};
 		Services.getAppConfig().getUserFeeds(userId, null, new DataCallback<UsersFeedsB>() {
 			@Override
@@ -75,7 +79,7 @@ public class FeedsTest {
 	}
 
 	/** Writes a feed with text and as many photos as the camera is asked for. */
-	private static UserWriteFeedsActivity write(String text, int photos) {
+	static UserWriteFeedsActivity write(String text, int photos) {
 		UserWriteFeedsActivity write = Robolectric.buildActivity(UserWriteFeedsActivity.class).setup().get();
 		GridView grid = (GridView) write.findViewById(R.id.gv_write_photos);
 		for (int i = 0; i < photos; i++) {

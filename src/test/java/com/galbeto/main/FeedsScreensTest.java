@@ -1,0 +1,212 @@
+package com.galbeto.main;
+
+import static com.galbeto.main.AccountTest.await;
+import static com.galbeto.main.FeedsTest.feedsOf;
+import static com.galbeto.main.FeedsTest.server;
+import static com.galbeto.main.FeedsTest.signIn;
+import static com.galbeto.main.FeedsTest.logIn;
+import static com.galbeto.main.FeedsTest.write;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.GridView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.app.controller.DataCallback;
+import com.app.controller.Services;
+import com.app.model.form.BlackListForm;
+import com.app.model.protocol.GeneralResultP;
+import com.app.model.protocol.bean.FeedsB;
+import com.app.model.protocol.bean.UsersFeedsB;
+import com.galbeto.main.activity.DetailsActivity;
+import com.galbeto.main.activity.FeedsLikeListActivity;
+import com.galbeto.main.activity.LoginActivity;
+import com.galbeto.main.activity.MyFeedActivity;
+import com.galbeto.main.activity.R;
+import com.galbeto.main.activity.UserFeedDetailsActivity;
+import com.galbeto.main.activity.UserWriteFeedsActivity;
+import com.galbeto.main.activity.UsersFeedsActivity;
+import com.handmark.pulltorefresh.library.PullToRefreshBase;
+import com.handmark.pulltorefresh.library.PullToRefreshListView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity.IntentForResult;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.InputStream;
+import java.net.URL;
+
+import stubserver.StubServer;
+
+/**
+ * The feed screens that open a profile (streams, details, likes, my feeds), with the replacement
+ * server in this JVM. Built once DetailsActivity builds (it waits for ChatActivity).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class FeedsScreensTest {
+
+	@Before
+	public void startServer() throws Exception {
+		new FeedsTest().startServer();
+	}
+
+	/** The list's row for the item at position (below the list's headers). */
+	private static View row(Activity screen, int listId, int position) {
+		ListView list = ((PullToRefreshListView) screen.findViewById(listId)).getRefreshableView();
+		return list.getAdapter().getView(position + list.getHeaderViewsCount(), null, list);
+	}
+
+	private static int rows(Activity screen, int listId) {
+		ListView list = ((PullToRefreshListView) screen.findViewById(listId)).getRefreshableView();
+		return list.getAdapter().getCount() - list.getHeaderViewsCount();
+	}
+
+	private static String text(View view, int id) {
+		return ((TextView) view.findViewById(id)).getText().toString();
+	}
+
+	/** A feed by author, who is signed in, written through the write screen; returns its id. */
+	private static String feedBy(StubServer.User author, String text) throws Exception {
+		UserWriteFeedsActivity write = write(text, 0);
+		await(write::isFinishing);
+		return ((FeedsB) shadowOf(write).getResultIntent().getSerializableExtra("feedsB")).id;
+	}
+
+	private static Intent next(Activity screen) {
+		return shadowOf(screen).getNextStartedActivity();
+	}
+
+	@Test
+	public void theNewestStreamShowsAFeedWhichCanBeLikedAndOpened() throws Exception {
+		StubServer.User amy = signIn("stream_amy");
+		String feedId = feedBy(amy, "Sunny morning");
+		StubServer.User bob = signIn("stream_bob");
+		UsersFeedsActivity feeds = Robolectric.buildActivity(UsersFeedsActivity.class).setup().get();
+		await(() -> rows(feeds, R.id.prl_user_feeds) > 0);
+		View first = row(feeds, R.id.prl_user_feeds, 0);
+		assertEquals("Sunny morning", text(first, R.id.txt_usersfeed_context));
+		assertEquals("stream_amy", text(first, R.id.txt_usersfeed_name));
+
+		first.findViewById(R.id.btn_usersfeed_zan).performClick();
+		await(() -> row(feeds, R.id.prl_user_feeds, 0).findViewById(R.id.lin_zan).getVisibility() == View.VISIBLE);
+		FeedsB liked = feedsOf(amy.id).feeds.get(0);
+		assertTrue(liked.is_like);
+		assertEquals(bob.id, liked.like_users.get(0).id);
+
+		row(feeds, R.id.prl_user_feeds, 0).performClick();
+		Intent details = shadowOf(feeds).getNextStartedActivityForResult().intent;
+		assertEquals(UserFeedDetailsActivity.class.getName(), details.getComponent().getClassName());
+		assertEquals(feedId, details.getStringExtra("feed_id"));
+	}
+
+	@Test
+	public void theFriendsStreamHoldsOnlyTheFeedsOfFollowedUsers() throws Exception {
+		StubServer.User amy = signIn("friends_amy");
+		feedBy(amy, "Only for friends");
+		signIn("friends_bob");
+		UsersFeedsActivity feeds = Robolectric.buildActivity(UsersFeedsActivity.class).setup().get();
+		await(() -> rows(feeds, R.id.prl_user_feeds) > 0);
+		feeds.findViewById(R.id.rb_feeds_friends).performClick();
+		await(() -> rows(feeds, R.id.prl_user_feeds) == 0);
+		assertEquals(0, rows(feeds, R.id.prl_user_feeds));
+
+		GeneralResultP[] followed = {null};
+		Services.getAppConfig().follow(amy.id, new DataCallback<GeneralResultP>() {
+			@Override
+			public void dataCallback(GeneralResultP result) {
+				followed[0] = result;
+			}
+		});
+		await(() -> followed[0] != null);
+		((PullToRefreshListView) feeds.findViewById(R.id.prl_user_feeds)).setRefreshing(PullToRefreshBase.Mode.PULL_FROM_START);
+		await(() -> rows(feeds, R.id.prl_user_feeds) > 0);
+		assertEquals(1, rows(feeds, R.id.prl_user_feeds));
+		assertEquals("Only for friends", text(row(feeds, R.id.prl_user_feeds, 0), R.id.txt_usersfeed_context));
+	}
+
+	@Test
+	public void commentsAreWrittenAndDeletedAndTheOwnerDeletesTheFeed() throws Exception {
+		StubServer.User amy = signIn("detail_amy");
+		String feedId = feedBy(amy, "Comment on this");
+		signIn("detail_bob");
+		Intent open = new Intent(RuntimeEnvironment.getApplication(), UserFeedDetailsActivity.class)
+				.putExtra("feed_id", feedId).putExtra("position", 3);
+		UserFeedDetailsActivity details = Robolectric.buildActivity(UserFeedDetailsActivity.class, open).setup().get();
+		await(() -> ((ListView) ((PullToRefreshListView) details.findViewById(R.id.prl_feed_comments))
+				.getRefreshableView()).getHeaderViewsCount() > 1);
+		details.findViewById(R.id.btn_usersfeed_review).performClick();
+		ShadowDialog.getLatestDialog().findViewById(R.id.btn_send_usersfeeds).performClick();
+		assertEquals(details.getString(R.string.txt_send_comment_null), ShadowToast.getTextOfLatestToast());
+		((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.edttxt_send_review)).setText("Lovely!");
+		ShadowDialog.getLatestDialog().findViewById(R.id.btn_send_usersfeeds).performClick();
+		await(() -> rows(details, R.id.prl_feed_comments) == 1);
+		assertEquals("Lovely!", text(row(details, R.id.prl_feed_comments, 0), R.id.txt_comment_content));
+		assertEquals("detail_bob", text(row(details, R.id.prl_feed_comments, 0), R.id.txt_comment_name));
+
+		logIn(amy);
+		UserFeedDetailsActivity mine = Robolectric.buildActivity(UserFeedDetailsActivity.class, open).setup().get();
+		await(() -> rows(mine, R.id.prl_feed_comments) == 1);
+		row(mine, R.id.prl_feed_comments, 0).performLongClick();
+		shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+		await(() -> rows(mine, R.id.prl_feed_comments) == 0);
+		assertEquals(0, feedsOf(amy.id).feeds.get(0).feed_comments.size());
+
+		mine.findViewById(R.id.img_delete_feed).performClick();
+		await(mine::isFinishing);
+		assertEquals(3, shadowOf(mine).getResultIntent().getIntExtra("position", -1));
+		assertEquals(0, feedsOf(amy.id).feeds.size());
+	}
+
+	@Test
+	public void theLikesListShowsWhoLikedAFeedAndOpensTheirProfile() throws Exception {
+		feedBy(signIn("likes_amy"), "Like me");
+		StubServer.User bob = signIn("likes_bob");
+		UsersFeedsActivity feeds = Robolectric.buildActivity(UsersFeedsActivity.class).setup().get();
+		await(() -> rows(feeds, R.id.prl_user_feeds) > 0);
+		row(feeds, R.id.prl_user_feeds, 0).findViewById(R.id.btn_usersfeed_zan).performClick();
+		await(() -> row(feeds, R.id.prl_user_feeds, 0).findViewById(R.id.lin_zan).getVisibility() == View.VISIBLE);
+		row(feeds, R.id.prl_user_feeds, 0).findViewById(R.id.txt_zan_count).performClick();
+
+		FeedsLikeListActivity likes = Robolectric.buildActivity(FeedsLikeListActivity.class, next(feeds)).setup().get();
+		await(() -> rows(likes, R.id.prl_like_list) > 0);
+		assertEquals("likes_bob", text(row(likes, R.id.prl_like_list, 0), R.id.txt_like_name));
+		ListView list = ((PullToRefreshListView) likes.findViewById(R.id.prl_like_list)).getRefreshableView();
+		list.performItemClick(null, list.getHeaderViewsCount(), 0);
+		Intent profile = next(likes);
+		assertEquals(DetailsActivity.class.getName(), profile.getComponent().getClassName());
+		assertEquals(bob.id, ((BlackListForm) Robolectric.buildActivity(DetailsActivity.class, profile).get()
+				.getParam()).getUserId());
+	}
+
+	@Test
+	public void myFeedsListOnlyTheUsersOwnFeeds() throws Exception {
+		feedBy(signIn("my_bob"), "Not mine");
+		StubServer.User amy = signIn("my_amy");
+		UserWriteFeedsActivity write = write("Mine", 0);
+		await(write::isFinishing);
+		BlackListForm form = new BlackListForm();
+		form.setUserId(amy.id);
+		form.setPage(1);
+		write.goTo(MyFeedActivity.class, form);
+		MyFeedActivity my = Robolectric.buildActivity(MyFeedActivity.class, next(write)).setup().get();
+		await(() -> rows(my, R.id.prl_user_feeds) > 0);
+		assertEquals(1, rows(my, R.id.prl_user_feeds));
+		assertEquals("Mine", text(row(my, R.id.prl_user_feeds, 0), R.id.txt_usersfeed_context));
+		assertEquals(View.GONE, my.findViewById(R.id.rg_feeds_tabs).getVisibility());
+	}
+}
