@@ -209,4 +209,59 @@ public class FeedsScreensTest {
 		assertEquals("Mine", text(row(my, R.id.prl_user_feeds, 0), R.id.txt_usersfeed_context));
 		assertEquals(View.GONE, my.findViewById(R.id.rg_feeds_tabs).getVisibility());
 	}
+
+	@Test
+	public void aCommentOnAnothersFeedCanBeAnsweredButNotDeletedByOthers() throws Exception {
+		StubServer.User amy = signIn("reply_amy");
+		String feedId = feedBy(amy, "Who is coming?");
+		Intent open = new Intent(RuntimeEnvironment.getApplication(), UserFeedDetailsActivity.class)
+				.putExtra("feed_id", feedId);
+		UserFeedDetailsActivity asAmy = Robolectric.buildActivity(UserFeedDetailsActivity.class, open).setup().get();
+		await(() -> asAmy.findViewById(R.id.btn_usersfeed_review) != null);
+		asAmy.findViewById(R.id.btn_usersfeed_review).performClick();
+		((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.edttxt_send_review)).setText("Me!");
+		ShadowDialog.getLatestDialog().findViewById(R.id.btn_send_usersfeeds).performClick();
+		await(() -> rows(asAmy, R.id.prl_feed_comments) == 1);
+
+		signIn("reply_bob");
+		UserFeedDetailsActivity asBob = Robolectric.buildActivity(UserFeedDetailsActivity.class, open).setup().get();
+		await(() -> rows(asBob, R.id.prl_feed_comments) == 1);
+		row(asBob, R.id.prl_feed_comments, 0).performLongClick();
+		ShadowAlertDialog menu = shadowOf(ShadowAlertDialog.getLatestAlertDialog());
+		assertEquals(1, menu.getItems().length);
+		menu.clickOnItem(0);
+		((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.edttxt_send_review)).setText("Me too");
+		ShadowDialog.getLatestDialog().findViewById(R.id.btn_send_usersfeeds).performClick();
+		await(() -> rows(asBob, R.id.prl_feed_comments) == 2);
+		assertEquals("@reply_amy Me too", text(row(asBob, R.id.prl_feed_comments, 1), R.id.txt_comment_content));
+	}
+
+	@Test
+	public void aStreamLoadsTheNextPageWhenPulledUpAndStopsAtTheLast() throws Exception {
+		StubServer.User amy = signIn("paging_amy");
+		int[] posted = {0};
+		for (int i = 0; i < 21; i++) {
+			Services.getAppConfig().createFeed(new DataCallback<FeedsB>() {
+				@Override
+				public void dataCallback(FeedsB feed) {
+					posted[0]++;
+				}
+			}, "Feed " + i, "", null);
+		}
+		await(() -> posted[0] == 21);
+		BlackListForm form = new BlackListForm();
+		form.setUserId(amy.id);
+		UsersFeedsActivity host = Robolectric.buildActivity(UsersFeedsActivity.class).setup().get();
+		host.goTo(MyFeedActivity.class, form);
+		MyFeedActivity my = Robolectric.buildActivity(MyFeedActivity.class, next(host)).setup().get();
+		await(() -> rows(my, R.id.prl_user_feeds) > 0);
+		assertEquals(20, rows(my, R.id.prl_user_feeds));
+		PullToRefreshListView list = (PullToRefreshListView) my.findViewById(R.id.prl_user_feeds);
+		list.setRefreshing(PullToRefreshBase.Mode.PULL_FROM_END);
+		await(() -> rows(my, R.id.prl_user_feeds) > 20);
+		assertEquals(21, rows(my, R.id.prl_user_feeds));
+		list.setRefreshing(PullToRefreshBase.Mode.PULL_FROM_END);
+		assertEquals(View.GONE, list.getChildAt(list.getChildCount() - 1).getVisibility());
+		assertEquals(21, rows(my, R.id.prl_user_feeds));
+	}
 }
