@@ -94,28 +94,26 @@ public class HomeTest {
 				((TextView) ((ShadowTabHost.ShadowTabSpec) Shadow.extract(tabs.getSpecByTag("messages"))).getIndicatorAsView()).getText());
 	}
 
-	/** Opens the shake screen and shakes the phone once. */
-	private ShakeActivity openAndShake(Runnable before) {
-		ShadowSensorManager sensors = shadowOf((SensorManager) RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE));
-		Sensor accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER);
+	private final ShadowSensorManager sensors = shadowOf((SensorManager) RuntimeEnvironment.getApplication()
+			.getSystemService(Context.SENSOR_SERVICE));
+	private final Sensor accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER);
+
+	private ShakeActivity openShake() {
 		sensors.addSensor(accelerometer);
-		ShakeActivity shake = Robolectric.buildActivity(ShakeActivity.class).setup().get();
-		before.run();
+		return Robolectric.buildActivity(ShakeActivity.class).setup().get();
+	}
+
+	private void shakeThePhone() {
 		sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder(accelerometer, new float[] {25, 0, 9.8f}).build());
-		return shake;
 	}
 
 	@Test
 	public void twoUsersShakingAtOnceAreMatched() throws Exception {
 		StubServer.User ann = user("Ann", 0, 25), bob = user("Bob", 1, 30);
 		ProfileTest.signIn(ann);
-		ShakeActivity shake = openAndShake(() -> {
-			try {
-				call(bob, "/api/users/shake?status=begin");
-			} catch (Exception e) {
-				throw new AssertionError(e);
-			}
-		});
+		ShakeActivity shake = openShake();
+		call(bob, "/api/users/shake?status=begin");
+		shakeThePhone();
 		View card = shake.findViewById(R.id.nearby_linearlayout_userdetail);
 		AccountTest.await(() -> card.getVisibility() == View.VISIBLE);
 		assertEquals("Bob, 30", ((TextView) shake.findViewById(R.id.nearby_user_textView_age)).getText().toString());
@@ -125,7 +123,8 @@ public class HomeTest {
 	@Test
 	public void aShakeWithNobodyElseShakingFindsNoOne() throws Exception {
 		ProfileTest.signIn(user("Eve", 0, 22));
-		ShakeActivity shake = openAndShake(() -> { });
+		ShakeActivity shake = openShake();
+		shakeThePhone();
 		TextView hint = (TextView) shake.findViewById(R.id.shake_hint);
 		AccountTest.await(() -> {
 			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
