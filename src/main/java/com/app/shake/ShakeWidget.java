@@ -5,6 +5,8 @@ import android.hardware.Sensor;
 import android.hardware.SensorEvent;
 import android.hardware.SensorEventListener;
 import android.hardware.SensorManager;
+import android.media.AudioManager;
+import android.media.SoundPool;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.ImageView;
@@ -41,6 +43,8 @@ public class ShakeWidget extends BaseWidget implements SensorEventListener {
 	private TextView info;
 	private UserSimpleB found;
 	private boolean shaking;
+	private SoundPool sounds;
+	private int shakeSound, matchSound, failSound;
 	private final ImageLoader2 avatars = new ImageLoader2(ShakeRes.DrawableRes.photo_default);
 
 	private final Runnable shakeOver = new Runnable() {
@@ -77,6 +81,14 @@ public class ShakeWidget extends BaseWidget implements SensorEventListener {
 		avatar = (ImageView) findViewById(ShakeRes.IdRes.nearby_user_imageview_avatar1);
 		info = (TextView) findViewById(ShakeRes.IdRes.nearby_user_textView_age);
 		sensors = (SensorManager) getContext().getSystemService(Context.SENSOR_SERVICE);
+		sounds = new SoundPool(1, AudioManager.STREAM_MUSIC, 0);
+		shakeSound = sounds.load(getContext(), ShakeRes.RawRes.shake_sound_male, 1);
+		matchSound = sounds.load(getContext(), ShakeRes.RawRes.shake_match, 1);
+		failSound = sounds.load(getContext(), ShakeRes.RawRes.faild_sound, 1);
+	}
+
+	private void play(int sound) {
+		sounds.play(sound, 1, 1, 0, 0, 1);
 	}
 
 	@Override
@@ -108,6 +120,7 @@ public class ShakeWidget extends BaseWidget implements SensorEventListener {
 	public void destroyWidget() {
 		sensors.unregisterListener(this);
 		removeCallbacks(shakeOver);
+		sounds.release();
 	}
 
 	@Override
@@ -124,6 +137,7 @@ public class ShakeWidget extends BaseWidget implements SensorEventListener {
 
 	private void shake() {
 		shaking = true;
+		play(shakeSound);
 		Preferences.getInstance().putBoolean("shake_status", true);
 		card.setVisibility(View.GONE);
 		hint.setText(ShakeRes.StringRes.shaking_hint);
@@ -147,11 +161,13 @@ public class ShakeWidget extends BaseWidget implements SensorEventListener {
 			postDelayed(shakeOver, SHAKE_TIME);
 		} else {
 			shaking = false;
+			play(failSound);
 			hint.setText(ShakeRes.StringRes.shake_no_feel);
 		}
 	}
 
 	private void show(UserSimpleB user) {
+		play(matchSound);
 		found = user;
 		hint.setText(ShakeRes.StringRes.shake_feel_ok);
 		avatars.displayImage(user.getAvatar_url(), avatar);
