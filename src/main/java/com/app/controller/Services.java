@@ -70,4 +70,8 @@ public class Services {
 	public GuideProcess getProcess() {
 		return process;
 	}
+
+	public Router getRouter() {
+		return getAppController().getRouter();
+	}
 }

@@ -62,7 +62,7 @@ public class CustomTagWidget extends BaseWidget {
         addButton = (TextView) findViewById(ResourceIds.IdRes.txt_custom_tag_add);
 
         // Reads the form through widgetView, so setWidgetView must run before initViews.
-        tagsData = getForm().getValue();//初始化显示的标签
+        tagsData = getForm().getContent();//初始化显示的标签
         formPosition = getForm().getPosition();
     }
 

@@ -44,89 +44,89 @@ public class UserInfoPresenter extends BasePresenter {
 	}
 
 	/**
-	 * These setters only change the local copy. Nothing reaches the server until g() runs.
+	 * These setters only change the local copy. Nothing reaches the server until saveUserData() runs.
 	 */
-	public void a(String  _language) {
+	public void setLanguageIds(String  _language) {
 		
 		userEditData.setLanguage(_language);
 	
 	}
 	/**
-	 * Differs from a(String) only by parameter type.
+	 * The country chosen in the editor.
 	 */
-	public void a(int _country_id) {
+	public void setCountryId(int _country_id) {
 		
 		userEditData.setCountry_id(_country_id);
 	
 	}
 	
-	public void b(String  _name) {
+	public void setNickname(String  _name) {
 		
 		userEditData.setNickname(_name);
 	
 	}
 	
-	public void c(String _birthday) {
+	public void setBirthday(String _birthday) {
 		
 		userEditData.setBirthday(_birthday);
 	
 	}
 	
-	public void b(int height) {
+	public void setHeight(int height) {
 		
 		userEditData.setHeight(height);
 	
 	}
 	
-	public void c(int weight) {
+	public void setWeight(int weight) {
 		
 		userEditData.setWeight(weight);
 	
 	}
 	
-	public void d(String _marriage) {
+	public void setMarriageIds(String _marriage) {
 		
 		userEditData.setMarriage(_marriage);
 	
 	}
     
-	public void e(String _language) {
+	public void setSpeakingIds(String _language) {
 		
 		userEditData.setSpeaking(_language);
 	
 	}
 	
-	public void f(String _purpose) {
+	public void setPurposeIds(String _purpose) {
 		
 		userEditData.setPurpose(_purpose);
 	
 	}
 	
-	public void g(String _sexual_orientation) {
+	public void setSexualOrientationIds(String _sexual_orientation) {
 		
 		userEditData.setSexual_orientation(_sexual_orientation);
 	
 	}
 	
-	public void h(String _interests) {
+	public void setInterestsIds(String _interests) {
 		
 		userEditData.setInterests(_interests);
 	
 	}
 	
-	public void i(String _monologue) {
+	public void setMonologue(String _monologue) {
 		
 		userEditData.setMonologue(_monologue);
 	
 	}
 	
-	public void j(String _region) {
+	public void setRegion(String _region) {
 		
 		userEditData.setRegion(_region);
 	
 	}
 	
-	public void k(String _often) {
+	public void setOftenRegions(String _often) {
 		
 		userEditData.setOften_regions(_often);
 	
@@ -134,7 +134,7 @@ public class UserInfoPresenter extends BasePresenter {
 	
 	
 	
-	public void l(String custom_tag) {
+	public void setCustomInterests(String custom_tag) {
 		
 		userEditData.setCustom_interests(custom_tag);
 	
@@ -143,7 +143,7 @@ public class UserInfoPresenter extends BasePresenter {
 	/**
 	 * Loads the current profile. startRequestData is called before the request goes out.
 	 */
-	public void f() {
+	public void requestUserData() {
 		
 		view.startRequestData();
 		
@@ -166,7 +166,7 @@ public class UserInfoPresenter extends BasePresenter {
 							userEditData=null;
 						}
 
-					    // Later setters now edit the server's object, and g() sends that same
+					    // Later setters now edit the server's object, and saveUserData() sends that same
 					    // object back.
 					    userEditData=_itemoption;
 					     
@@ -192,10 +192,10 @@ public class UserInfoPresenter extends BasePresenter {
 	 }
 
 	/**
-	 * Sends the accumulated userEditData. The view receives the server's error_reason, then
-	 * requestDataFinish.
+	 * Sends the accumulated userEditData. On a failure the view receives the server's error_reason;
+	 * then requestDataFinish.
 	 */
-	public void g() { 
+	public void saveUserData() { 
 		
 		requester.updateProfile(userEditData, new DataCallback() {
 			
@@ -211,9 +211,6 @@ public class UserInfoPresenter extends BasePresenter {
 				if (UserInfoPresenter.this.checkCallbackData(EditeBackB, false)) {
 					
 					if (EditeBackB.getError() == UserEditeBackB.ErrorNone) {
-						
-						
-						view.requestDataFail(EditeBackB.getError_reason());
 
 					} else {
 						
@@ -229,121 +226,125 @@ public class UserInfoPresenter extends BasePresenter {
 	
 	}
 	
-	public void m(String _industry) {
+	public void setIndustryIds(String _industry) {
 		
 		userEditData.setIndustry(_industry);
 	
 	}
 
-	public void n(String _characters) {
+	public void setCharactersIds(String _characters) {
 		
 		userEditData.setCharacters(_characters);
 	
 	}
 	
-	public void o(String _constellation) {
+	public void setConstellationIds(String _constellation) {
 		
 		userEditData.setConstellation(_constellation);
 	
 	}
 	
-	public void p(String _foods) {
+	public void setFoodsIds(String _foods) {
 		
 		userEditData.setFoods(_foods);
 	
 	}
 	
-	public void q(String _sports) {
+	public void setSportsIds(String _sports) {
 		
 		userEditData.setSports(_sports);
 	
 	}
 	
-	public void r(String _musics) {
+	public void setMusicsIds(String _musics) {
 		
 		userEditData.setMusics(_musics);
 	
 	}
 	
-	public void s(String _opposites) {
+	public void setOppositesIds(String _opposites) {
 		
 		userEditData.setOpposites(_opposites);
 	
 	}
 	
 	
-	public void t(String custom_tag) {
+	public void setCustomTags(String custom_tag) {
 		
 		userEditData.setCustom_tags(custom_tag);
 	
 	}
 	
-	public void u(String custom_tag) {
+	public void setCustomCharacters(String custom_tag) {
 		
 		userEditData.setCustom_characters(custom_tag);
 	
 	}
 	
-	public void v(String custom_tag) {
+	public void setCustomFoods(String custom_tag) {
 		
 		userEditData.setCustom_foods(custom_tag);
 	
 	}
 	
-	public void w(String custom_tag) {
+	public void setCustomSports(String custom_tag) {
 		
 		userEditData.setCustom_sports(custom_tag);
 	
 	}
 	
-	public void x(String custom_tag) {
+	public void setCustomMusics(String custom_tag) {
 		
 		userEditData.setCustom_musics(custom_tag);
 	
 	}
 	
-	public void y(String custom_tag) {
+	public void setCustomOpposites(String custom_tag) {
 		
 		userEditData.setCustom_opposites(custom_tag);
 	
 	}
 	
-	public void z(String _opposites) {
+	public void setMoviesIds(String _opposites) {
 		
 		userEditData.setMovies(_opposites);
 	
 	}
 	
-	public void A(String _opposites) {
+	public void setBooksIds(String _opposites) {
 		
 		userEditData.setBooks(_opposites);
 	
 	}
 	
-	public void B(String _opposites) {
+	public void setFootprintsIds(String _opposites) {
 		
 		userEditData.setFootprints(_opposites);
 	
 	}
 	
-	public void C(String custom_tag) {
+	public void setCustomMovies(String custom_tag) {
 		
 		userEditData.setCustom_movies(custom_tag);
 	
 	}
 	
-	public void D(String custom_tag) {
+	public void setCustomBooks(String custom_tag) {
 		
 		userEditData.setCustom_books(custom_tag);
 	
 	}
 	
-	public void E(String custom_tag) {
+	public void setCustomFootprints(String custom_tag) {
 		
 		userEditData.setCustom_footprints(custom_tag);
 	
 	}
-	
-	
+
+	/**
+	 * Hardware back leaves the editor without saving: nothing to do here.
+	 */
+	public void onBackPressed() {
+	}
 
 }

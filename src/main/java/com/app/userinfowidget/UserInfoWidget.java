@@ -280,7 +280,7 @@ public class UserInfoWidget extends BaseWidget implements View.OnClickListener, 
                     presenter.setCustomCharacters(trimTrailingComma(customCharacters));
                     // Preset and custom character names are merged for display, the same way as in
                     // setCurrUserData.
-                    characterText.setText(ImageFileUtils.mergeNames(characters, customCharacters));
+                    characterText.setText(ImageFileUtils.formatInterest(characters, customCharacters));
                 default:
                     break;
             }
@@ -558,7 +558,7 @@ public class UserInfoWidget extends BaseWidget implements View.OnClickListener, 
                             case 5:
                                 countryValue = sexEditListOptions.get(position).getName();
                                 countryText.setText(countryValue);
-                                presenter.setLanguageIds(sexEditListOptions.get(position).getId());
+                                presenter.setCountryId(sexEditListOptions.get(position).getId());
                                 break;
                             case 6:
                                 weightValue = stringOptions[position];
@@ -657,7 +657,7 @@ public class UserInfoWidget extends BaseWidget implements View.OnClickListener, 
             sexyText.setText(curruser.getSexual_orientation());
 
             industryText.setText(curruser.getIndustry());
-            characterText.setText(ImageFileUtils.mergeNames(curruser.getCharacters(), curruser.getCustom_characters()));
+            characterText.setText(ImageFileUtils.formatInterest(curruser.getCharacters(), curruser.getCustom_characters()));
             constellationText.setText(curruser.getConstellation());
 
             // One flag per speaking option, in list order. The array is rebuilt whenever a new

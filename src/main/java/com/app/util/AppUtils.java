@@ -21,4 +21,17 @@ public class AppUtils {
 		return now.get(Calendar.YEAR) == then.get(Calendar.YEAR)
 				&& now.get(Calendar.DAY_OF_YEAR) == then.get(Calendar.DAY_OF_YEAR);
 	}
+
+	public static int getScreenWidth(Context context) {
+		return context.getResources().getDisplayMetrics().widthPixels;
+	}
+
+	public static int getScreenHeight(Context context) {
+		return context.getResources().getDisplayMetrics().heightPixels;
+	}
+
+	public static int getStatusBarHeight(Context context) {
+		int id = context.getResources().getIdentifier("status_bar_height", "dimen", "android");
+		return id == 0 ? 0 : context.getResources().getDimensionPixelSize(id);
+	}
 }

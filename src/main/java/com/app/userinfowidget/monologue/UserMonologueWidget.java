@@ -119,7 +119,7 @@ public class UserMonologueWidget extends BaseWidget implements android.view.View
 	/**
 	 * The title follows the same formType rule as initData().
 	 */
-	public String d(){
+	public String getTitle(){
 		
 		return formType==0?getResources().getString(R.string.txt_zhuye_aboutus)
 				          :getResources().getString(R.string.txt_select_region);
