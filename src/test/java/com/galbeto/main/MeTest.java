@@ -1,0 +1,124 @@
+package com.galbeto.main;
+
+import static com.galbeto.main.AccountTest.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.app.model.AppContext;
+import com.galbeto.main.activity.LoginActivity;
+import com.galbeto.main.activity.NewInterestActivity;
+import com.galbeto.main.activity.R;
+import com.galbeto.main.activity.ShowInterestActivity;
+import com.galbeto.main.activity.UserChangeNicknameActivity;
+import com.galbeto.main.activity.UserInfoActivity;
+import com.galbeto.main.activity.UserMonologueActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import stubserver.StubServer;
+
+/** The me page and the profile editors through the real screens, with the replacement server. */
+@RunWith(RobolectricTestRunner.class)
+public class MeTest {
+
+	private StubServer server;
+	private StubServer.User me;
+
+	@Before
+	public void signIn() throws Exception {
+		server = StubServer.start(8686);
+		me = server.newUser();
+		me.password = "secret";
+		me.p.addProperty("login_name", "user" + me.id);
+		me.p.addProperty("nickname", "user" + me.id);
+		LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+		((EditText) login.findViewById(R.id.edtTxt_username)).setText("user" + me.id);
+		((EditText) login.findViewById(R.id.edtTxt_password)).setText("secret");
+		login.findViewById(R.id.btn_login).performClick();
+		await(() -> AppContext.getInstance().getCurrentUser() != null
+				&& me.id.equals(AppContext.getInstance().getCurrentUser().id));
+	}
+
+	static <T extends Activity> T open(Class<T> screen, Activity from) {
+		Intent intent = shadowOf(from).getNextStartedActivity();
+		assertEquals(screen.getName(), intent.getComponent().getClassName());
+		return Robolectric.buildActivity(screen, intent).setup().get();
+	}
+
+	/** Hands the child's result back to the screen that opened it. */
+	static void back(Activity child, Activity parent) {
+		Intent started = shadowOf(parent).getNextStartedActivityForResult().intent;
+		shadowOf(parent).receiveResult(started, shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
+	}
+
+	@Test
+	public void theProfileEditorSavesNicknameMonologueBirthdayCountryAndInterests() throws Exception {
+		UserInfoActivity info = Robolectric.buildActivity(UserInfoActivity.class).setup().get();
+		TextView id = info.findViewById(R.id.txt_user_info_id);
+		await(() -> me.id.equals(id.getText().toString()));
+
+		info.findViewById(R.id.click_user_info_nickname).performClick();
+		UserChangeNicknameActivity nick = open(UserChangeNicknameActivity.class, info);
+		((EditText) nick.findViewById(R.id.edittxt_user_info_new_nickname)).setText("");
+		nick.findViewById(R.id.btn_user_center_info_nickname).performClick();
+		assertEquals(nick.getString(R.string.user_nickname_warn), ShadowToast.getTextOfLatestToast());
+		((EditText) nick.findViewById(R.id.edittxt_user_info_new_nickname)).setText("Sunny");
+		nick.findViewById(R.id.btn_user_center_info_nickname).performClick();
+		back(nick, info);
+
+		info.findViewById(R.id.click_user_info_monologue).performClick();
+		UserMonologueActivity monologue = open(UserMonologueActivity.class, info);
+		((EditText) monologue.findViewById(R.id.edittxt_user_info_monologue)).setText("I like long walks by the sea.");
+		monologue.findViewById(R.id.btn_user_info_monologue_save).performClick();
+		back(monologue, info);
+
+		info.findViewById(R.id.click_user_info_birthday).performClick();
+		DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
+		date.updateDate(1995, 3, 30);
+		date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+
+		info.findViewById(R.id.click_user_info_country).performClick();
+		ListView countries = shadowOf(info.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.lst_multiple);
+		shadowOf(countries).performItemClick(2); // the third country
+
+		info.findViewById(R.id.click_user_info_aihao).performClick();
+		NewInterestActivity hobbies = open(NewInterestActivity.class, info);
+		hobbies.findViewById(R.id.layout_user_foods).performClick();
+		ShowInterestActivity foods = open(ShowInterestActivity.class, hobbies);
+		ListView options = foods.findViewById(R.id.lst_seletor);
+		shadowOf(options).populateItems();
+		options.getChildAt(0).performClick();
+		options.getChildAt(2).performClick();
+		foods.findViewById(R.id.btn_top_right).performClick();
+		back(foods, hobbies);
+		hobbies.findViewById(R.id.btn_top_left).performClick();
+
+		info.findViewById(R.id.btn_top_right).performClick();
+		await(() -> "1995-04-30".equals(me.str("birthday")));
+		assertEquals("Sunny", me.str("nickname"));
+		assertEquals("I like long walks by the sea.", me.str("monologue"));
+		assertEquals("3", me.p.get("country_id").getAsString());
+		assertEquals("1,3", me.str("foods_ids"));
+
+		UserInfoActivity again = Robolectric.buildActivity(UserInfoActivity.class).setup().get();
+		TextView nickname = again.findViewById(R.id.txt_user_info_nickname);
+		await(() -> "Sunny".equals(nickname.getText().toString()));
+		assertEquals(me.str("country"), ((TextView) again.findViewById(R.id.txt_user_info_country)).getText().toString());
+	}
+}
