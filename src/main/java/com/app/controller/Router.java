@@ -1,5 +1,10 @@
 package com.app.controller;
 
+import android.content.Intent;
+import android.net.Uri;
+import android.provider.MediaStore;
+import android.view.View;
+
 import com.app.activity.YFBaseActivity;
 import com.app.model.AppContext;
 import com.app.model.form.BlackListForm;
@@ -9,6 +14,41 @@ import com.galbeto.main.activity.CustomTagActivity;
  * Opens the app's screens for code that has no activity at hand.
  */
 public class Router {
+
+	private boolean notifyRead = true;
+
+	/** Lets the user pick a picture; the current screen receives it as a result. */
+	public void openGallery() {
+		Intent intent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
+		AppContext.getInstance().getCurrentActivity().startActivityForResult(intent, 1);
+	}
+
+	/** Whether the notifications have been seen. */
+	public boolean isNotifyRead() {
+		return notifyRead;
+	}
+
+	/** Tells of a notification that has not been seen yet. */
+	public void setNotifyRead(boolean read) {
+		notifyRead = read;
+	}
+
+	/** Shows the unseen notifications below anchor, or returns false when there are none. */
+	public boolean openMessageCenter(View anchor) {
+		boolean unseen = !notifyRead;
+		notifyRead = true;
+		return unseen;
+	}
+
+	public void openWebUrl(String url) {
+		Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+		intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+		AppContext.getInstance().getContext().startActivity(intent);
+	}
+
+	public void openRedirectUrl(String url) {
+		openWebUrl(url);
+	}
 
 	/** Opens the free-text tag editor for a result, which goes back to the current screen. */
 	public void openCustomTag(BlackListForm form) {

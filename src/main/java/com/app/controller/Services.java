@@ -71,6 +71,15 @@ public class Services {
 		return process;
 	}
 
+	public Router getFunctionRouter() {
+		return getAppController().getFunctionRouter();
+	}
+
+	/** The user API (UserApiImpl). */
+	public static AppConfig getUserController() {
+		return getAppConfig();
+	}
+
 	public Router getRouter() {
 		return getAppController().getRouter();
 	}

@@ -934,9 +934,9 @@ public class UserApiImpl implements AppConfig {
 	public void createFeed(DataCallback<FeedsB> callback, String content, String location, UploadListener httpProgress) {
 		String url = AppContext.getInstance().buildUrl("/api/feeds/create");
 		List<NameValuePair> list = new ArrayList<>();
-		if (SelectedImages.images != null && SelectedImages.images.size() != 0) {
-			for (int i = 0; i < SelectedImages.images.size(); i++) {
-				list.add(new NameValuePair("file" + i, SelectedImages.images.get(i).getImagePath()));
+		if (SelectedImages.items != null && SelectedImages.items.size() != 0) {
+			for (int i = 0; i < SelectedImages.items.size(); i++) {
+				list.add(new NameValuePair("file" + i, SelectedImages.items.get(i).getImagePath()));
 			}
 		}
 
@@ -1355,6 +1355,12 @@ public class UserApiImpl implements AppConfig {
 		public void getRemindStatus(DataCallback<GeneralResultP> callback) {
 			String url = AppContext.getInstance().buildUrl("/api/users/show_remind");
 			HTTPCaller.Instance().post(GeneralResultP.class, "getshowremind", url, AppContext.getInstance().getHeaders(), null, callback);
+		}
+
+		@Override
+		public void getPopupInfo(DataCallback<GeneralResultP> callback) {
+			String url = AppContext.getInstance().buildUrl("/api/users/popup_info");
+			HTTPCaller.Instance().get(GeneralResultP.class, "getPopupInfo", url, AppContext.getInstance().getHeaders(), callback);
 		}
 //上传说说图片
 		@Override
