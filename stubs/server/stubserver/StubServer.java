@@ -137,6 +137,7 @@ public class StubServer {
 		AccountApi.register(this);
 		PicsApi.register(this);
 		HomeApi.register(this);
+		MeApi.register(this);
 		http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
 		http.createContext("/", ex -> {
 			try {

@@ -10,11 +10,16 @@ import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
+import android.net.Uri;
 import android.widget.EditText;
+import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.app.activity.CropActivity;
+import com.app.activity.PhotoActivity;
 import com.app.model.AppContext;
+import com.galbeto.main.activity.CenterPhotoActivity;
 import com.galbeto.main.activity.LoginActivity;
 import com.galbeto.main.activity.NewInterestActivity;
 import com.galbeto.main.activity.R;
@@ -28,8 +33,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.awt.image.BufferedImage;
+import java.io.File;
+
+import javax.imageio.ImageIO;
 
 import stubserver.StubServer;
 
@@ -120,5 +131,42 @@ public class MeTest {
 		TextView nickname = again.findViewById(R.id.txt_user_info_nickname);
 		await(() -> "Sunny".equals(nickname.getText().toString()));
 		assertEquals(me.str("country"), ((TextView) again.findViewById(R.id.txt_user_info_country)).getText().toString());
+	}
+
+	/** Adds a picture to the album as a user does: the menu, the album picker, the crop screen. */
+	private static void addPhoto(CenterPhotoActivity album) throws Exception {
+		album.findViewById(R.id.txt_upload_bg).performClick();
+		ShadowDialog.getLatestDialog().findViewById(R.id.btn_camera_pop_album).performClick();
+		IntentForResult pick = shadowOf(album).getNextStartedActivityForResult();
+		File picture = File.createTempFile("album", ".png");
+		ImageIO.write(new BufferedImage(400, 400, BufferedImage.TYPE_INT_RGB), "png", picture);
+		shadowOf(album).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+		IntentForResult cropping = shadowOf(album).getNextStartedActivityForResult();
+		CropActivity crop = Robolectric.buildActivity(CropActivity.class, cropping.intent).setup().get();
+		crop.findViewById(R.id.btn_top_right).performClick();
+		shadowOf(album).receiveResult(cropping.intent, shadowOf(crop).getResultCode(), shadowOf(crop).getResultIntent());
+	}
+
+	@Test
+	public void myAlbumUploadsTwoPhotosDeletesOneAndOpensTheOther() throws Exception {
+		CenterPhotoActivity album = Robolectric.buildActivity(CenterPhotoActivity.class).setup().get();
+		addPhoto(album);
+		await(() -> me.p.has("albums") && me.p.getAsJsonArray("albums").size() == 1);
+		addPhoto(album);
+		GridView grid = album.findViewById(R.id.prl_listview);
+		await(() -> grid.getAdapter().getCount() == 3);
+		String second = me.p.getAsJsonArray("albums").get(1).getAsJsonObject().get("id").getAsString();
+
+		album.findViewById(R.id.txt_photo_sing).performClick();
+		shadowOf(grid).populateItems();
+		shadowOf(grid).performItemClick(1);
+		album.findViewById(R.id.txt_photo_sing).performClick();
+		await(() -> grid.getAdapter().getCount() == 2);
+		assertEquals(1, me.p.getAsJsonArray("albums").size());
+		assertEquals(second, me.p.getAsJsonArray("albums").get(0).getAsJsonObject().get("id").getAsString());
+
+		shadowOf(grid).performItemClick(1);
+		Intent photo = shadowOf(album).getNextStartedActivity(); // the latest
+		assertEquals(PhotoActivity.class.getName(), photo.getComponent().getClassName());
 	}
 }

@@ -12,4 +12,10 @@ public class AlbumPhotoB implements Serializable {
 	public String getBig_url() {
 		return big_url;
 	}
+
+	private String id;
+
+	public String getId() {
+		return id;
+	}
 }
