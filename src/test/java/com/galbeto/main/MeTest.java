@@ -18,6 +18,7 @@ import android.widget.TextView;
 
 import com.app.activity.CropActivity;
 import com.app.activity.PhotoActivity;
+import com.app.activity.model.CountryInfo;
 import com.app.model.AppContext;
 import com.galbeto.main.activity.CenterPhotoActivity;
 import com.galbeto.main.activity.LoginActivity;
@@ -27,12 +28,14 @@ import com.galbeto.main.activity.ShowInterestActivity;
 import com.galbeto.main.activity.UserChangeNicknameActivity;
 import com.galbeto.main.activity.UserInfoActivity;
 import com.galbeto.main.activity.UserMonologueActivity;
+import com.galbeto.main.activity.UserSelectCountryActivity;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -168,5 +171,21 @@ public class MeTest {
 		shadowOf(grid).performItemClick(1);
 		Intent photo = shadowOf(album).getNextStartedActivity(); // the latest
 		assertEquals(PhotoActivity.class.getName(), photo.getComponent().getClassName());
+	}
+
+	@Test
+	public void theCountryListMarksTheChosenCountryAndHandsBackTheTappedOne() {
+		Intent intent = new Intent(RuntimeEnvironment.getApplication(), UserSelectCountryActivity.class)
+				.putExtra("country", new CountryInfo("3", "GB", "United Kingdom"));
+		UserSelectCountryActivity select = Robolectric.buildActivity(UserSelectCountryActivity.class, intent).setup().get();
+		ListView list = select.findViewById(R.id.lvi_select_country);
+		shadowOf(list).populateItems();
+		assertEquals(View.VISIBLE, list.getChildAt(2).findViewById(R.id.img_country_select).getVisibility());
+		assertEquals(View.INVISIBLE, list.getChildAt(3).findViewById(R.id.img_country_select).getVisibility());
+		shadowOf(list).performItemClick(3);
+		Intent result = shadowOf(select).getResultIntent();
+		assertEquals("France", result.getStringExtra("countryName"));
+		assertEquals("4", result.getStringExtra("express_country_id"));
+		assertEquals("FR", result.getStringExtra("code"));
 	}
 }
