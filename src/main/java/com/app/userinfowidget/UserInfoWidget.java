@@ -558,7 +558,7 @@ public class UserInfoWidget extends BaseWidget implements View.OnClickListener, 
                             case 5:
                                 countryValue = sexEditListOptions.get(position).getName();
                                 countryText.setText(countryValue);
-                                presenter.setCountryId(sexEditListOptions.get(position).getId());
+                                presenter.setCountryId(Integer.parseInt(sexEditListOptions.get(position).getId()));
                                 break;
                             case 6:
                                 weightValue = stringOptions[position];

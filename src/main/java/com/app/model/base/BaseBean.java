@@ -3,7 +3,7 @@ package com.app.model.base;
 import java.io.Serializable;
 
 /**
- * The base of the forms and records that screens hand to each other.
+ * The root of the app's beans: what a screen is handed or a message holds.
  */
 public class BaseBean implements Serializable {
 }

@@ -1,32 +1,9 @@
 package com.app.model.protocol;
 
-import java.io.Serializable;
-import java.util.ArrayList;
-import java.util.List;
+import com.app.model.protocol.bean.EditListB;
 
 /**
- * One country to choose from: its number and its name.
+ * One country to choose on the profile.
  */
-public class EditListSexB implements Serializable {
-
-	private int id;
-	private String name = "";
-
-	public int getId() {
-		return id;
-	}
-
-	public String getName() {
-		return name;
-	}
-
-	/** The list of countries the server offers. */
-	public static class Options implements Serializable {
-
-		private List<EditListSexB> list = new ArrayList<EditListSexB>();
-
-		public List<EditListSexB> getList() {
-			return list;
-		}
-	}
+public class EditListSexB extends EditListB {
 }

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * One list of choices for a profile field.
+ * The choices of one profile field.
  */
 public class ItemoptionB implements Serializable {
 

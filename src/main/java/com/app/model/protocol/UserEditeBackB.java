@@ -1,5 +1,9 @@
 package com.app.model.protocol;
 
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * The user's editable profile, with the choices for each field.
  */
@@ -38,6 +42,42 @@ public class UserEditeBackB extends BaseProtocol {
 	private String custom_movies = "";
 	private String custom_books = "";
 	private String custom_footprints = "";
+	private String id = "";
+	private String sex_text = "";
+	private String country = "";
+	private String interests = "";
+	private String custom_interests = "";
+	private String characters_ids = "";
+	private String foods_ids = "";
+	private String sports_ids = "";
+	private String musics_ids = "";
+	private String opposites_ids = "";
+	private String movies_ids = "";
+	private String books_ids = "";
+	private String footprints_ids = "";
+	private String interests_ids = "";
+	private String speaking_ids = "";
+	private String purpose_ids = "";
+	private String sexual_orientation_ids = "";
+	private String language_ids = "";
+	private String marriage_ids = "";
+	private String industry_ids = "";
+	private String constellation_ids = "";
+	private ItemoptionB marriage_options;
+	private ItemoptionB sexual_orientation_options;
+	private ItemoptionB purpose_options;
+	private ItemoptionB speaking_options;
+	private ItemoptionB industry_options;
+	private ItemoptionB constellation_options;
+	private ItemoptionB characters_options;
+	private ItemoptionB foods_options;
+	private ItemoptionB sports_options;
+	private ItemoptionB musics_options;
+	private ItemoptionB opposites_options;
+	private ItemoptionB movies_options;
+	private ItemoptionB books_options;
+	private ItemoptionB footprints_options;
+	private CountryOptions country_id_options;
 
 	public int getSex() {
 		return sex;
@@ -171,43 +211,6 @@ public class UserEditeBackB extends BaseProtocol {
 		return custom_footprints;
 	}
 
-	private String id = "";
-	private String sex_text = "";
-	private String country = "";
-	private String interests = "";
-	private String custom_interests = "";
-	private String speaking_ids = "";
-	private String purpose_ids = "";
-	private String sexual_orientation_ids = "";
-	private String language_ids = "";
-	private String marriage_ids = "";
-	private String interests_ids = "";
-	private String industry_ids = "";
-	private String characters_ids = "";
-	private String constellation_ids = "";
-	private String foods_ids = "";
-	private String sports_ids = "";
-	private String musics_ids = "";
-	private String opposites_ids = "";
-	private String movies_ids = "";
-	private String books_ids = "";
-	private String footprints_ids = "";
-	private ItemoptionB marriage_options = new ItemoptionB();
-	private ItemoptionB sexual_orientation_options = new ItemoptionB();
-	private ItemoptionB purpose_options = new ItemoptionB();
-	private ItemoptionB speaking_options = new ItemoptionB();
-	private ItemoptionB industry_options = new ItemoptionB();
-	private ItemoptionB constellation_options = new ItemoptionB();
-	private ItemoptionB characters_options = new ItemoptionB();
-	private ItemoptionB foods_options = new ItemoptionB();
-	private ItemoptionB sports_options = new ItemoptionB();
-	private ItemoptionB musics_options = new ItemoptionB();
-	private ItemoptionB opposites_options = new ItemoptionB();
-	private ItemoptionB movies_options = new ItemoptionB();
-	private ItemoptionB books_options = new ItemoptionB();
-	private ItemoptionB footprints_options = new ItemoptionB();
-	private EditListSexB.Options country_id_options = new EditListSexB.Options();
-
 	public String getId() {
 		return id;
 	}
@@ -228,40 +231,8 @@ public class UserEditeBackB extends BaseProtocol {
 		return custom_interests;
 	}
 
-	public String getSpeaking_ids() {
-		return speaking_ids;
-	}
-
-	public String getPurpose_ids() {
-		return purpose_ids;
-	}
-
-	public String getSexual_orientation_ids() {
-		return sexual_orientation_ids;
-	}
-
-	public String getLanguage_ids() {
-		return language_ids;
-	}
-
-	public String getMarriage_ids() {
-		return marriage_ids;
-	}
-
-	public String getInterests_ids() {
-		return interests_ids;
-	}
-
-	public String getIndustry_ids() {
-		return industry_ids;
-	}
-
 	public String getCharacters_ids() {
 		return characters_ids;
-	}
-
-	public String getConstellation_ids() {
-		return constellation_ids;
 	}
 
 	public String getFoods_ids() {
@@ -290,6 +261,38 @@ public class UserEditeBackB extends BaseProtocol {
 
 	public String getFootprints_ids() {
 		return footprints_ids;
+	}
+
+	public String getInterests_ids() {
+		return interests_ids;
+	}
+
+	public String getSpeaking_ids() {
+		return speaking_ids;
+	}
+
+	public String getPurpose_ids() {
+		return purpose_ids;
+	}
+
+	public String getSexual_orientation_ids() {
+		return sexual_orientation_ids;
+	}
+
+	public String getLanguage_ids() {
+		return language_ids;
+	}
+
+	public String getMarriage_ids() {
+		return marriage_ids;
+	}
+
+	public String getIndustry_ids() {
+		return industry_ids;
+	}
+
+	public String getConstellation_ids() {
+		return constellation_ids;
 	}
 
 	public ItemoptionB getMarriage_options() {
@@ -348,24 +351,12 @@ public class UserEditeBackB extends BaseProtocol {
 		return footprints_options;
 	}
 
-	public EditListSexB.Options getCountry_id_options() {
+	public CountryOptions getCountry_id_options() {
 		return country_id_options;
-	}
-
-	public void setLanguage(String language) {
-		this.language = language;
 	}
 
 	public void setCountry_id(int country_id) {
 		this.country_id = country_id;
-	}
-
-	public void setNickname(String nickname) {
-		this.nickname = nickname;
-	}
-
-	public void setBirthday(String birthday) {
-		this.birthday = birthday;
 	}
 
 	public void setHeight(int height) {
@@ -374,6 +365,18 @@ public class UserEditeBackB extends BaseProtocol {
 
 	public void setWeight(int weight) {
 		this.weight = weight;
+	}
+
+	public void setLanguage(String language) {
+		this.language = language;
+	}
+
+	public void setNickname(String nickname) {
+		this.nickname = nickname;
+	}
+
+	public void setBirthday(String birthday) {
+		this.birthday = birthday;
 	}
 
 	public void setMarriage(String marriage) {
@@ -486,5 +489,15 @@ public class UserEditeBackB extends BaseProtocol {
 
 	public void setCustom_footprints(String custom_footprints) {
 		this.custom_footprints = custom_footprints;
+	}
+
+	/** The countries to choose from. */
+	public static class CountryOptions implements Serializable {
+
+		private List<EditListSexB> list = new ArrayList<EditListSexB>();
+
+		public List<EditListSexB> getList() {
+			return list;
+		}
 	}
 }

@@ -1,9 +1,11 @@
 package com.app.model.protocol.bean;
 
+import java.io.Serializable;
+
 /**
- * An advertisement: its picture.
+ * One advertisement: its picture (an address, or once downloaded a local path).
  */
-public class AdvertisingsB {
+public class AdvertisingsB implements Serializable {
 
 	public String image;
 

@@ -3,12 +3,12 @@ package com.app.model.protocol.bean;
 import java.io.Serializable;
 
 /**
- * One choice of a profile field: its id and its name.
+ * One choice of a profile field.
  */
 public class EditListB implements Serializable {
 
-	private String id = "";
-	private String name = "";
+	private String id;
+	private String name;
 
 	public String getId() {
 		return id;
