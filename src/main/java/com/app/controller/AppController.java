@@ -7,6 +7,8 @@ import com.app.download.DownloadListener;
 import com.app.download.DownloadManager;
 import com.app.download.DownloadTask;
 import com.app.model.AppContext;
+import com.app.model.net.HTTPCaller;
+import com.app.model.protocol.SoftVersionP;
 import com.app.util.AppUtils;
 
 /**
@@ -51,5 +53,11 @@ public class AppController {
 				}
 			}
 		});
+	}
+
+	/** Asks the server for the newest version of the app (GET /api/softs/version). */
+	public void checkVersion(DataCallback<SoftVersionP> callback) {
+		HTTPCaller.Instance().get(SoftVersionP.class, "checkVersion", AppContext.getInstance().buildUrl("/api/softs/version"),
+				AppContext.getInstance().getHeaders(), callback);
 	}
 }

@@ -8,6 +8,7 @@ import android.view.View;
 import com.app.activity.YFBaseActivity;
 import com.app.model.AppContext;
 import com.app.model.form.BlackListForm;
+import com.galbeto.main.activity.BindMoblieActivity;
 import com.galbeto.main.activity.CustomTagActivity;
 
 /**
@@ -53,5 +54,10 @@ public class Router {
 	/** Opens the free-text tag editor for a result, which goes back to the current screen. */
 	public void openCustomTag(BlackListForm form) {
 		((YFBaseActivity) AppContext.getInstance().getCurrentActivity()).goToForResult(CustomTagActivity.class, form);
+	}
+
+	/** Opens the screen that binds a mobile number to the account. */
+	public void toBindMobile() {
+		((YFBaseActivity) AppContext.getInstance().getCurrentActivity()).goTo(BindMoblieActivity.class, null);
 	}
 }

@@ -57,7 +57,12 @@ public class MeTest {
 	@Before
 	public void signIn() throws Exception {
 		server = StubServer.start(8686);
-		me = server.newUser();
+		me = signIn(server);
+	}
+
+	/** A new account, logged in through the login screen; its password is "secret". */
+	static StubServer.User signIn(StubServer server) throws Exception {
+		StubServer.User me = server.newUser();
 		me.password = "secret";
 		me.p.addProperty("login_name", "user" + me.id);
 		me.p.addProperty("nickname", "user" + me.id);
@@ -67,6 +72,7 @@ public class MeTest {
 		login.findViewById(R.id.btn_login).performClick();
 		await(() -> AppContext.getInstance().getCurrentUser() != null
 				&& me.id.equals(AppContext.getInstance().getCurrentUser().id));
+		return me;
 	}
 
 	static <T extends Activity> T open(Class<T> screen, Activity from) {

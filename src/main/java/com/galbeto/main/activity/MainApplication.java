@@ -5,6 +5,7 @@ import android.app.Application;
 import com.app.controller.AppController;
 import com.app.controller.Services;
 import com.app.model.AppContext;
+import com.app.usersettingwidget.language.SettingLanguageWidget;
 import com.app.util.Preferences;
 
 /**
@@ -18,5 +19,6 @@ public class MainApplication extends Application {
 		AppContext.getInstance().init(this);
 		Preferences.getInstance().init(this);
 		Services.init(new AppController());
+		SettingLanguageWidget.apply(this);
 	}
 }

@@ -46,8 +46,8 @@ public class UserAccountActivity extends YFBaseActivity implements AccountSettin
 
 	@Override
 	public void requestDataFail(String errorMessage) {
-		// Only the base handling runs; no toast is shown here.
 		super.requestDataFail(errorMessage);
+		showToast(errorMessage);
 
 	}
 	
