@@ -1,7 +1,8 @@
 /*
- * Stands in for the "me" part of the app's backend, which can't be had: one's album (list, upload,
- * delete; photos live in the owner's profile under "albums", so others see them there too), the
- * notification settings, feedback, blocking users and the blacklist, and the newest app version.
+ * Stands in for the "me" part of the app's backend, which can't be had: adding and deleting one's
+ * album photos (they live in the owner's profile under "albums", which ProfileApi lists), the
+ * notification settings, feedback, the blacklist (ProfileApi.blocks) and unblocking, and the
+ * newest app version.
  */
 package stubserver;
 
@@ -12,6 +13,7 @@ import com.google.gson.JsonObject;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 
@@ -29,8 +31,6 @@ public final class MeApi {
 	public static final Map<String, JsonObject> notifySettings = new HashMap<>();
 	/** Feedback received: {user_id, content} each. */
 	public static final List<JsonObject> feedback = new ArrayList<>();
-	/** uid -> the ids of the users they blocked, in the order blocked. */
-	public static final Map<String, List<String>> blocks = new HashMap<>();
 	/** The newest version of the app that the server offers. */
 	public static final JsonObject version = new JsonObject();
 
@@ -46,16 +46,6 @@ public final class MeApi {
 	}
 
 	static void register(StubServer s) {
-		s.route("/api/albums", r -> {
-			User me = r.me();
-			User u = r.param("user_id").isEmpty() ? me : s.users.get(r.param("user_id"));
-			if (u == null) {
-				throw new Fail(1, "This user does not exist");
-			}
-			List<JsonElement> photos = new ArrayList<>();
-			s.profile(u, me).getAsJsonArray("albums").forEach(photos::add);
-			return s.page(r, photos, "albums");
-		});
 		s.route("/api/albums/create", r -> {
 			User me = r.me();
 			String url = r.files.get("file");
@@ -115,23 +105,9 @@ public final class MeApi {
 			out.addProperty("error_reason", "Thank you for your feedback");
 			return out;
 		});
-		s.route("/api/users/block", r -> {
-			User me = r.me();
-			String uid = r.param("user_id");
-			if (!s.users.containsKey(uid) || uid.equals(me.id)) {
-				throw new Fail(1, "This user does not exist");
-			}
-			List<String> mine = blocks.computeIfAbsent(me.id, k -> new ArrayList<>());
-			if (!mine.contains(uid)) {
-				mine.add(uid);
-			}
-			JsonObject out = new JsonObject();
-			out.addProperty("error_reason", "This user is blocked");
-			return out;
-		});
 		s.route("/api/users/unblock", r -> {
 			User me = r.me();
-			if (!blocks.getOrDefault(me.id, new ArrayList<>()).remove(r.param("user_id"))) {
+			if (!ProfileApi.blocks.getOrDefault(me.id, new HashSet<>()).remove(r.param("user_id"))) {
 				throw new Fail(1, "This user is not blocked");
 			}
 			JsonObject out = new JsonObject();
@@ -141,7 +117,7 @@ public final class MeApi {
 		s.route("/api/users/blocks", r -> {
 			User me = r.me();
 			List<JsonObject> users = new ArrayList<>();
-			for (String uid : blocks.getOrDefault(me.id, new ArrayList<>())) {
+			for (String uid : ProfileApi.blocks.getOrDefault(me.id, new HashSet<>())) {
 				users.add(s.profile(s.users.get(uid), me));
 			}
 			return s.page(r, users, "users");

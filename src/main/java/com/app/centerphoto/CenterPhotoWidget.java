@@ -77,11 +77,11 @@ public class CenterPhotoWidget extends BaseWidget implements View.OnClickListene
 			public void dataCallback(AlbumsP albums) {
 				if (answered(albums)) {
 					photos.clear();
-					photos.addAll(albums.getAlbums());
+					photos.addAll(albums.albums);
 					showPhotos();
 				}
 			}
-		}, Services.getAppConfig().getCurrentUserId(), null);
+		}, "", null);
 	}
 
 	@Override
@@ -129,7 +129,7 @@ public class CenterPhotoWidget extends BaseWidget implements View.OnClickListene
 		if (position == 0) {
 			view.showDialog();
 		} else if (deleting) {
-			String photoId = photos.get(position - 1).getId();
+			String photoId = photos.get(position - 1).id;
 			if (!marked.remove(photoId)) {
 				marked.add(photoId);
 			}
@@ -210,7 +210,7 @@ public class CenterPhotoWidget extends BaseWidget implements View.OnClickListene
 				AlbumPhotoB photo = photos.get(position - 1);
 				loader.displayImage(photo.getBig_url(), image);
 				check.setVisibility(deleting ? View.VISIBLE : View.GONE);
-				check.setImageResource(marked.contains(photo.getId()) ? ResourceIds.DrawableIds.checked_true
+				check.setImageResource(marked.contains(photo.id) ? ResourceIds.DrawableIds.checked_true
 						: ResourceIds.DrawableIds.checked_false);
 			}
 			return cell;

@@ -76,7 +76,7 @@ public class AppUtils {
 
 	/** A time in seconds since 1970 as the lists show it: "2024-05-01 18:30". */
 	public static String formatTime(long seconds) {
-		return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date(seconds * 1000));
+		return new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.US).format(new Date(seconds * 1000));
 	}
 
 	public static int getScreenWidth(Context context) {

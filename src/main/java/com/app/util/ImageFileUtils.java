@@ -1,29 +1,24 @@
 package com.app.util;
 
-import android.content.res.Resources;
-
-import com.app.model.AppContext;
-import com.app.res.Resources2;
-
-import java.util.Locale;
+import android.text.TextUtils;
 
 /**
- * Helpers for the app's files and texts.
+ * Helpers for the texts and files the screens show.
  */
 public class ImageFileUtils {
 
-	/**
-	 * The names of the translation languages (in the order of the array language_code), written in
-	 * the device's language where the app has them (array language_<cn|tw|en|...>), else in
-	 * English.
-	 */
-	public static String[] getLanguageNames() {
-		Resources res = AppContext.getInstance().getContext().getResources();
-		Locale locale = Locale.getDefault();
-		String name = "zh".equals(locale.getLanguage()) ? ("TW".equals(locale.getCountry()) ? "tw" : "cn")
-				: locale.getLanguage();
-		int id = res.getIdentifier("language_" + name, "array", AppContext.getInstance().getContext().getPackageName());
-		return res.getStringArray(id != 0 ? id : Resources2.Arrays.language_en);
+	/** The non-empty ones of the given comma-separated lists, joined into one. */
+	public static String mergeStrings(String first, String second, String third, String fourth) {
+		StringBuilder merged = new StringBuilder();
+		for (String part : new String[] { first, second, third, fourth }) {
+			if (!TextUtils.isEmpty(part)) {
+				if (merged.length() > 0) {
+					merged.append(',');
+				}
+				merged.append(part);
+			}
+		}
+		return merged.toString();
 	}
 
 	/** Two comma-separated lists of names as one, shown as "a, b, c"; empty parts are left out. */

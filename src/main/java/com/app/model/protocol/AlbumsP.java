@@ -10,9 +10,5 @@ import java.util.List;
  */
 public class AlbumsP extends BaseProtocol {
 
-	private List<AlbumPhotoB> albums = new ArrayList<AlbumPhotoB>();
-
-	public List<AlbumPhotoB> getAlbums() {
-		return albums;
-	}
+	public List<AlbumPhotoB> albums = new ArrayList<AlbumPhotoB>();
 }
