@@ -91,4 +91,9 @@ public class AppUtils {
 		int id = context.getResources().getIdentifier("status_bar_height", "dimen", "android");
 		return id == 0 ? 0 : context.getResources().getDimensionPixelSize(id);
 	}
+
+	/** Keeps when the avatar was last uploaded (milliseconds). */
+	public static void setAvatarUploadTime(long millis) {
+		Preferences.getInstance().putString("avatar_upload_time", String.valueOf(millis));
+	}
 }

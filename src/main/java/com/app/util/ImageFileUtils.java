@@ -31,4 +31,9 @@ public class ImageFileUtils {
 		}
 		return out.toString();
 	}
+
+	/** The text the app is shared with: the content and its link, then the tip and the download link. */
+	public static String formatShareContent(String content, String url, String tip, String downloadUrl) {
+		return (TextUtils.isEmpty(content) ? "" : content + " ") + url + "\n" + tip + " " + downloadUrl;
+	}
 }
