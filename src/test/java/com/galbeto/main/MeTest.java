@@ -21,6 +21,7 @@ import com.app.activity.PhotoActivity;
 import com.app.activity.model.CountryInfo;
 import com.app.model.AppContext;
 import com.galbeto.main.activity.CenterPhotoActivity;
+import com.galbeto.main.activity.CustomTagActivity;
 import com.galbeto.main.activity.LoginActivity;
 import com.galbeto.main.activity.NewInterestActivity;
 import com.galbeto.main.activity.R;
@@ -193,5 +194,28 @@ public class MeTest {
 		assertEquals("France", result.getStringExtra("countryName"));
 		assertEquals("4", result.getStringExtra("express_country_id"));
 		assertEquals("FR", result.getStringExtra("code"));
+	}
+
+	@Test
+	public void placesIOftenGoAreEditedAsTagsAndSaved() throws Exception {
+		me.p.addProperty("often_regions", "Paris");
+		UserInfoActivity info = Robolectric.buildActivity(UserInfoActivity.class).setup().get();
+		TextView places = info.findViewById(R.id.txt_user_often_region);
+		await(() -> "Paris".equals(places.getText().toString()));
+		info.findViewById(R.id.click_user_often_region).performClick();
+		CustomTagActivity tags = open(CustomTagActivity.class, info);
+		ListView rows = tags.findViewById(R.id.lst_custom_tags);
+		shadowOf(rows).populateItems();
+		assertEquals("Paris", ((EditText) rows.getChildAt(0).findViewById(R.id.edit_item_write)).getText().toString());
+		tags.findViewById(R.id.txt_custom_tag_add).performClick();
+		shadowOf(rows).populateItems();
+		((EditText) rows.getChildAt(1).findViewById(R.id.edit_item_write)).setText("Rome");
+		tags.findViewById(R.id.btn_top_right).performClick();
+		back(tags, info);
+		assertEquals("Paris,Rome,", places.getText().toString());
+
+		info.findViewById(R.id.btn_top_right).performClick();
+		await(() -> "Paris,Rome".equals(me.str("often_regions")));
+		assertEquals("Paris,Rome", me.str("often_regions"));
 	}
 }
