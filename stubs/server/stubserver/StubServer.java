@@ -138,6 +138,7 @@ public class StubServer {
 		PicsApi.register(this);
 		HomeApi.register(this);
 		FeedsApi.register(this);
+		GiftsApi.register(this);
 		http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
 		http.createContext("/", ex -> {
 			try {

@@ -219,4 +219,7 @@ public interface AppConfig {
 	void requestMobileAuth(String phone, DataCallback<GeneralResultP> callback);
 
 	void checkVerifyCode(String phone, String code, DataCallback<GeneralResultP> callback);
+
+	/** Sends number of the shop's gift giftId to the user receiverId, paid in coins. */
+	void sendGift(String receiverId, int giftId, int number, DataCallback<GiftP> callback);
 }

@@ -1424,4 +1424,14 @@ public class UserApiImpl implements AppConfig {
 		HTTPCaller.Instance().get(GeneralResultP.class, "CheckVerifyCode", param, AppContext.getInstance().getHeaders(), callback);
 	}
 	
+
+	@Override
+	public void sendGift(String receiverId, int giftId, int number, DataCallback<GiftP> callback) {
+		List<NameValuePair> postParam = new ArrayList<NameValuePair>();
+		postParam.add(new NameValuePair("receiver_id", receiverId));
+		postParam.add(new NameValuePair("gift_id", String.valueOf(giftId)));
+		postParam.add(new NameValuePair("number", String.valueOf(number)));
+		HTTPCaller.Instance().post(GiftP.class, "sendGift", AppContext.getInstance().buildUrl("/api/user_gifts/send"),
+				AppContext.getInstance().getHeaders(), postParam, callback);
+	}
 }

@@ -27,4 +27,20 @@ public class UserWithdrawalsB implements Serializable {
 	public String getAlipay_user_name() {
 		return alipay_user_name;
 	}
+
+	public void setType(String type) {
+		this.type = type;
+	}
+
+	public void setAmount(String amount) {
+		this.amount = amount;
+	}
+
+	public void setName(String name) {
+		this.name = name;
+	}
+
+	public void setAlipay_user_name(String alipay_user_name) {
+		this.alipay_user_name = alipay_user_name;
+	}
 }

@@ -1,0 +1,53 @@
+package com.galbeto.main.activity;
+
+import android.os.Bundle;
+import android.view.View;
+
+import com.app.activity.YFBaseActivity;
+import com.app.giftwidget.GiftView;
+import com.app.giftwidget.GiftWidget;
+import com.app.model.form.BlackListForm;
+import com.app.ui.BaseWidget;
+
+/**
+ * The gift shop, opened with a BlackListForm holding the id of the user who receives the gifts.
+ */
+public class GiftShopActivity extends YFBaseActivity implements GiftView {
+
+	@Override
+	protected BaseWidget onCreateWidget() {
+		GiftWidget widget = (GiftWidget) findViewById(R.id.widget_gift_shop);
+		widget.setWidgetView(this);
+		widget.initWidget();
+		return widget;
+	}
+
+	@Override
+	protected void onAfterCreate(Bundle savedInstanceState) {
+		super.onAfterCreate(savedInstanceState);
+		setTitle(R.string.txt_cengsong_giftshop);
+		showLeftBack(new View.OnClickListener() {
+			@Override
+			public void onClick(View v) {
+				finish();
+			}
+		});
+	}
+
+	@Override
+	public String getReceiverId() {
+		return ((BlackListForm) getParam()).getUserId();
+	}
+
+	@Override
+	public void startRequestData() {
+		super.startRequestData();
+		showProgress(R.string.string_user_get_phone_check_num, true);
+	}
+
+	@Override
+	public void requestDataFinish() {
+		super.requestDataFinish();
+		hideProgress();
+	}
+}
