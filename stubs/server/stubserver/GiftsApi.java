@@ -54,7 +54,7 @@ public final class GiftsApi {
 			for (Sent g : sent) {
 				if (g.receiver_id.equals(u.id)) {
 					JsonObject kind = wall.computeIfAbsent(g.gift.get("id").getAsInt(), id -> g.gift.deepCopy());
-					kind.addProperty("number", (kind.has("number") ? kind.get("number").getAsInt() : 0) + g.number);
+					kind.addProperty("num", (kind.has("num") ? kind.get("num").getAsInt() : 0) + g.number);
 				}
 			}
 			out.add("gifts", s.gson.toJsonTree(wall.values()));
@@ -139,7 +139,7 @@ public final class GiftsApi {
 			if ((received ? g.receiver_id : g.sender_id).equals(me.id)) {
 				User other = s.users.get(received ? g.sender_id : g.receiver_id);
 				JsonObject item = g.gift.deepCopy();
-				item.addProperty("number", g.number);
+				item.addProperty("num", g.number);
 				item.addProperty("user_id", other.id);
 				item.addProperty("user_nickname", other.str("nickname"));
 				item.addProperty("created_at", g.created_at);

@@ -164,7 +164,7 @@ public class GiftReceiveWidget extends BaseWidget {
 			final GiftB gift = (GiftB) getItem(position);
 			imageLoader.displayImage(gift.image_url, (ImageView) convertView.findViewById(R.id.img_gift_receive_item));
 			((TextView) convertView.findViewById(R.id.txt_gift_receive_item)).setText(getContext().getString(
-					R.string.receive_gift_detailes, gift.name, gift.number, gift.user_nickname));
+					R.string.receive_gift_detailes, gift.name, gift.num, gift.user_nickname));
 			TextView button = (TextView) convertView.findViewById(R.id.btn_gift_receive_item);
 			button.setText(showSent ? R.string.gift_sendangin_btn : R.string.gift_huizeng_btn);
 			button.setOnClickListener(new OnClickListener() {

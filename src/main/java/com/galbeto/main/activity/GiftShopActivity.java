@@ -10,7 +10,8 @@ import com.app.model.form.BlackListForm;
 import com.app.ui.BaseWidget;
 
 /**
- * The gift shop, opened with a BlackListForm holding the id of the user who receives the gifts.
+ * The gift shop, opened with the receiver's id (a BlackListForm) from the profile, the chat and
+ * the received gifts.
  */
 public class GiftShopActivity extends YFBaseActivity implements GiftView {
 
@@ -25,7 +26,7 @@ public class GiftShopActivity extends YFBaseActivity implements GiftView {
 	@Override
 	protected void onAfterCreate(Bundle savedInstanceState) {
 		super.onAfterCreate(savedInstanceState);
-		setTitle(R.string.txt_cengsong_giftshop);
+		setTitle(R.string.title_gifyshop_txt);
 		showLeftBack(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {

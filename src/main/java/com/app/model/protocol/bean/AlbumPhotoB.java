@@ -9,6 +9,7 @@ public class AlbumPhotoB implements Serializable {
 
 	private String big_url;
 	private String small_url;
+	public String id;
 
 	public String getBig_url() {
 		return big_url;

@@ -12,7 +12,7 @@ public class GiftB implements Serializable {
 	public String name = "";
 	public String image_url = "";
 	public int price;
-	public int number;
+	public int num;
 	public String user_id = "";
 	public String user_nickname = "";
 }
