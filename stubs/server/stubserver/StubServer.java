@@ -141,6 +141,7 @@ public class StubServer {
 		HomeApi.register(this);
 		MeApi.register(this);
 		FeedsApi.register(this);
+		GiftsApi.register(this);
 		http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
 		http.createContext("/", ex -> {
 			try {

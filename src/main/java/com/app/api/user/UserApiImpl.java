@@ -1456,4 +1456,16 @@ public class UserApiImpl implements AppConfig, ChatApi {
 		list.add(new NameValuePair("chat_id", chatId));
 		HTTPCaller.Instance().post(GeneralResultP.class, "deleteChat", url, AppContext.getInstance().getHeaders(), list, callback);
 	}
+
+	
+
+	@Override
+	public void sendGift(String receiverId, int giftId, int number, DataCallback<GiftP> callback) {
+		List<NameValuePair> postParam = new ArrayList<NameValuePair>();
+		postParam.add(new NameValuePair("receiver_id", receiverId));
+		postParam.add(new NameValuePair("gift_id", String.valueOf(giftId)));
+		postParam.add(new NameValuePair("number", String.valueOf(number)));
+		HTTPCaller.Instance().post(GiftP.class, "sendGift", AppContext.getInstance().buildUrl("/api/user_gifts/send"),
+				AppContext.getInstance().getHeaders(), postParam, callback);
+	}
 }
