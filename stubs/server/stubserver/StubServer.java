@@ -139,7 +139,9 @@ public class StubServer {
 		ProfileApi.register(this);
 		PicsApi.register(this);
 		HomeApi.register(this);
+		MeApi.register(this);
 		FeedsApi.register(this);
+		GiftsApi.register(this);
 		http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
 		http.createContext("/", ex -> {
 			try {

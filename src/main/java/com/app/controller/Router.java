@@ -13,6 +13,8 @@ import com.app.model.form.BlackListForm;
 import com.galbeto.main.activity.ChatActivity;
 import com.galbeto.main.activity.DetailsActivity;
 import com.galbeto.main.activity.LoginActivity;
+import com.galbeto.main.activity.BindMoblieActivity;
+import com.galbeto.main.activity.CustomTagActivity;
 
 /**
  * Opens the app's screens for code that has no activity at hand.
@@ -72,5 +74,15 @@ public class Router {
 
 	public void startChat(ChatUserB user) {
 		open(ChatActivity.class, user);
+	}
+
+	/** Opens the free-text tag editor for a result, which goes back to the current screen. */
+	public void openCustomTag(BlackListForm form) {
+		((YFBaseActivity) AppContext.getInstance().getCurrentActivity()).goToForResult(CustomTagActivity.class, form);
+	}
+
+	/** Opens the screen that binds a mobile number to the account. */
+	public void toBindMobile() {
+		((YFBaseActivity) AppContext.getInstance().getCurrentActivity()).goTo(BindMoblieActivity.class, null);
 	}
 }

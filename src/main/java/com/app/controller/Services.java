@@ -90,4 +90,8 @@ public class Services {
 	public static ChatApi getChatApi() {
 		return UserApiImpl.getInstance();
 	}
+
+	public Router getRouter() {
+		return getAppController().getRouter();
+	}
 }

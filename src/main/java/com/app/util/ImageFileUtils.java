@@ -83,4 +83,20 @@ public class ImageFileUtils {
 	public static Bitmap decodeBitmap(String path) {
 		return BitmapFactory.decodeFile(path);
 	}
+
+	/** Two comma-separated lists of names as one, shown as "a, b, c"; empty parts are left out. */
+	public static String formatInterest(String first, String second) {
+		StringBuilder out = new StringBuilder();
+		for (String name : ((first == null ? "" : first) + "," + (second == null ? "" : second)).split(",")) {
+			if (name.trim().length() > 0) {
+				out.append(out.length() > 0 ? ", " : "").append(name.trim());
+			}
+		}
+		return out.toString();
+	}
+
+	/** The text the app is shared with: the content and its link, then the tip and the download link. */
+	public static String formatShareContent(String content, String url, String tip, String downloadUrl) {
+		return (TextUtils.isEmpty(content) ? "" : content + " ") + url + "\n" + tip + " " + downloadUrl;
+	}
 }
