@@ -1,6 +1,7 @@
 /*
  * Stands in for the chat part of the app's backend, which can't be had: sending messages (texts,
- * emoji, pictures and voice clips uploaded as files), the history with a user, the messages
+ * emoji, pictures and voice clips uploaded as files), the history with a user, whether one may
+ * still follow the chat partner, the messages
  * waiting for a user (/api/push/sync), the recent partners, deleting a conversation, and the
  * system notifies a user holds. Translation can't be had either: /api/chats/translate is a plain
  * stand-in that returns the text marked with the target language.
@@ -116,6 +117,15 @@ public final class ChatApi {
 				}
 			}
 			return null;
+		});
+		s.route("/api/followers/can_follow", r -> {
+			User me = r.me(), u = s.users.get(r.param("user_id"));
+			if (u == null) {
+				throw new Fail(1, "This user does not exist");
+			}
+			JsonObject out = new JsonObject();
+			out.addProperty("can_follow", u != me && !ProfileApi.follows(me, u));
+			return out;
 		});
 		s.route("/api/chats/translate", r -> {
 			r.me();

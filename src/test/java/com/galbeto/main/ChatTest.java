@@ -19,7 +19,9 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.app.model.dao.DaoManagerUser;
+import com.app.model.dao.bean.ChatUserB;
 import com.app.model.form.BlackListForm;
+import com.app.util.ChatConfig;
 import com.app.widget.NoScrollGridView;
 import com.baoyz.swipemenulistview.SwipeMenuListView;
 import com.galbeto.main.activity.ChatActivity;
@@ -37,11 +39,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
 
 import stubserver.ChatApi;
+import stubserver.ProfileApi;
 import stubserver.StubServer;
 
 /** Conversations and chat (issue 9) through the real screens, with the replacement server running. */
@@ -140,5 +145,45 @@ public class ChatTest {
 
 	static String text(View row, int id) {
 		return ((TextView) row.findViewById(id)).getText().toString();
+	}
+
+	@Test
+	public void theFollowHintFollowsAndTheMenuBlocksAndCloses() throws Exception {
+		StubServer.User amy = user(server, "amy", true), bob = user(server, "bob", false);
+		ProfileTest.signIn(amy);
+		ChatActivity chat = chatFromProfile(bob);
+		View hint = chat.findViewById(R.id.lin_isfolloweuser);
+		await(() -> hint.getVisibility() == View.VISIBLE);
+		chat.findViewById(R.id.imbtn_like_chat).performClick();
+		await(() -> hint.getVisibility() == View.GONE);
+		assertTrue(ProfileApi.follows(amy, bob));
+
+		chat.findViewById(R.id.btn_top_right).performClick();
+		await(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
+		ListView menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+				.findViewById(R.id.lv_report_popwin);
+		shadowOf(menu).performItemClick(1); // Block
+		ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok_comfim).performClick();
+		assertTrue(chat.isFinishing() && ChatConfig.needRefresh);
+		ChatConfig.needRefresh = false; // (the conversation list would drop the chat opened last)
+	}
+
+	@Test
+	public void anEmptyTextIsNotSentAndAnUnpaidSenderIsRefusedAndSentToTheProfile() throws Exception {
+		StubServer.User amy = user(server, "amy", true), bob = user(server, "bob", false);
+		ProfileTest.signIn(bob);
+		ChatUserB with = new ChatUserB();
+		with.user_id = amy.id;
+		with.nickname = "amy";
+		ChatActivity chat = ProfileTest.open(ChatActivity.class, with); // as the conversation list opens it
+		int before = ChatApi.chats.size();
+		chat.findViewById(R.id.btn_send).performClick();
+		((EditText) chat.findViewById(R.id.edtTxt_send_content)).setText("hi amy");
+		chat.findViewById(R.id.btn_send).performClick();
+		await(() -> chat.isFinishing());
+		assertEquals("Chatting is for members: please become a member first", ShadowToast.getTextOfLatestToast());
+		assertEquals(DetailsActivity.class.getName(), shadowOf(chat).getNextStartedActivity().getComponent().getClassName());
+		assertEquals(before, ChatApi.chats.size());
+		assertEquals(1, messages(chat).getCount()); // the refused message is taken back
 	}
 }

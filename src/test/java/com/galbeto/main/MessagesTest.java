@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ListView;
@@ -24,6 +25,7 @@ import com.app.model.dao.DaoManagerUser;
 import com.app.res.Resources2;
 import com.galbeto.main.activity.ChatActivity;
 import com.galbeto.main.activity.MainActivity;
+import com.galbeto.main.activity.YuanFenActivity;
 import com.galbeto.main.activity.R;
 import com.galbeto.main.activity.TranslateActivity;
 
@@ -121,7 +123,7 @@ public class MessagesTest {
 	}
 
 	@Test
-	public void aNotifyTheServerHoldsMarksTheNotifiesUnseen() throws Exception {
+	public void aNotifyTheServerHoldsLightsTheHomeTip() throws Exception {
 		StubServer.User amy = ChatTest.user(server, "amy", false);
 		JsonObject notify = new JsonObject();
 		notify.addProperty("title", "Welcome");
@@ -130,8 +132,11 @@ public class MessagesTest {
 		held.add(notify);
 		ChatApi.notifies.put(amy.id, held);
 		Services.getAppController().getFunctionRouter().setNotifyRead(true);
+		YuanFenActivity home = Robolectric.buildActivity(YuanFenActivity.class).setup().get();
+		View tip = home.findViewById(R.id.widget_yuanfen).findViewById(R.id.view_notif_tip);
+		assertEquals(View.GONE, tip.getVisibility());
 		ProfileTest.signIn(amy);
-		await(() -> !Services.getAppController().getFunctionRouter().isNotifyRead());
-		assertTrue(!Services.getAppController().getFunctionRouter().isNotifyRead());
+		await(() -> tip.getVisibility() == View.VISIBLE);
+		assertEquals(View.VISIBLE, tip.getVisibility());
 	}
 }
