@@ -116,8 +116,16 @@ public class ChatTest {
 		assertTrue(image.content.startsWith("http://127.0.0.1:8686/files/"));
 		assertEquals(2 + 1, messages(chat).getCount()); // and the list's header row
 
+		chat.findViewById(R.id.imgBtn_face_moji_face).performClick();
+		shadowOf((GridView) chat.findViewById(R.id.layout_face_moji_facechoose)).performItemClick(5);
+		// (every open chat hears the emoji panel: the emoji is the one amy sent)
+		await(() -> ChatApi.chats.stream().anyMatch(c -> c.sender_id.equals(amy.id) && c.type.equals("text/emoji")));
+		ChatApi.Chat emoji = ChatApi.chats.stream().filter(c -> c.sender_id.equals(amy.id) && c.type.equals("text/emoji")).findFirst().get();
+		assertEquals(bob.id + " emoji05", emoji.receiver_id + " " + emoji.content);
+		messages(chat).getAdapter().getView(3, null, messages(chat)); // shows the emoji's picture
+
 		ProfileTest.signIn(bob); // bob's app pulls the messages waiting for him
-		await(() -> DaoManagerUser.Instance().getChatUser(amy.id) != null && DaoManagerUser.Instance().getChatUser(amy.id).count == 2);
+		await(() -> DaoManagerUser.Instance().getChatUser(amy.id) != null && DaoManagerUser.Instance().getChatUser(amy.id).count == 3);
 		ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class).setup();
 		TabHost tabs = home.get().findViewById(android.R.id.tabhost);
 		tabs.setCurrentTabByTag("messages");
@@ -126,20 +134,20 @@ public class ChatTest {
 		SwipeMenuListView rows = (SwipeMenuListView) list.getRefreshableView();
 		await(() -> rows.getAdapter().getCount() == 2);
 		View row = rows.getAdapter().getView(1, null, rows);
-		assertEquals("amy [" + home.get().getString(R.string.message_list_image_tip) + "] 2",
+		assertEquals("amy [" + home.get().getString(R.string.message_type_emoji) + "] 3",
 				text(row, R.id.user_nickname) + " " + text(row, R.id.message_content) + " " + text(row, R.id.message_count));
 
 		shadowOf(rows).performItemClick(1);
 		ChatActivity bobs = Robolectric.buildActivity(ChatActivity.class, shadowOf(home.get()).getNextStartedActivity()).setup().get();
-		await(() -> messages(bobs).getCount() == 2 + 1);
-		assertEquals(2 + 1, messages(bobs).getCount());
+		await(() -> messages(bobs).getCount() == 3 + 1);
+		assertEquals(3 + 1, messages(bobs).getCount());
 		bobs.finish();
 
 		rows.getOnItemLongClickListener().onItemLongClick(rows, row, 1, 0);
 		shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_delete).performClick();
 		await(() -> rows.getAdapter().getCount() == 1);
 		assertEquals(1, rows.getAdapter().getCount());
-		assertTrue(text.deletedBy.contains(bob.id) && image.deletedBy.contains(bob.id));
+		assertTrue(text.deletedBy.contains(bob.id) && emoji.deletedBy.contains(bob.id));
 		assertNull(DaoManagerUser.Instance().getChatUser(amy.id));
 	}
 
