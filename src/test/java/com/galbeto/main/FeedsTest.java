@@ -13,6 +13,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ListView;
+import android.widget.TabHost;
 import android.widget.TextView;
 
 import com.app.controller.DataCallback;
@@ -24,6 +25,7 @@ import com.app.model.protocol.bean.UsersFeedsB;
 import com.galbeto.main.activity.DetailsActivity;
 import com.galbeto.main.activity.FeedsLikeListActivity;
 import com.galbeto.main.activity.LoginActivity;
+import com.galbeto.main.activity.MainActivity;
 import com.galbeto.main.activity.MyFeedActivity;
 import com.galbeto.main.activity.R;
 import com.galbeto.main.activity.UserFeedDetailsActivity;
@@ -38,9 +40,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowTabHost;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.InputStream;
@@ -166,7 +170,11 @@ public class FeedsTest {
 		StubServer.User amy = signIn("stream_amy");
 		String feedId = feedBy(amy, "Sunny morning");
 		StubServer.User bob = signIn("stream_bob");
-		UsersFeedsActivity feeds = Robolectric.buildActivity(UsersFeedsActivity.class).setup().get();
+		MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+		ShadowTabHost.ShadowTabSpec tab = Shadow.extract(
+				shadowOf((TabHost) main.findViewById(android.R.id.tabhost)).getSpecByTag("UsersFeedsActivity"));
+		UsersFeedsActivity feeds = Robolectric.buildActivity(UsersFeedsActivity.class, tab.getContentAsIntent())
+				.setup().get();
 		await(() -> rows(feeds, R.id.prl_user_feeds) > 0);
 		View first = row(feeds, R.id.prl_user_feeds, 0);
 		assertEquals("Sunny morning", text(first, R.id.txt_usersfeed_context));
