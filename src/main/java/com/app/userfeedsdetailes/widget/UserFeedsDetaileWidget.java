@@ -165,10 +165,10 @@ public class UserFeedsDetaileWidget extends BaseWidget {
 		listView.setAdapter(comments);
 	}
 
+	/** Loads the feed, then its comments. */
 	@Override
 	protected void initData() {
 		feedAdapter.refreshData();
-		comments.refreshData();
 	}
 
 	@Override
@@ -177,7 +177,6 @@ public class UserFeedsDetaileWidget extends BaseWidget {
 			@Override
 			public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {
 				feedAdapter.refreshData();
-				comments.refreshData();
 			}
 
 			@Override
@@ -194,6 +193,7 @@ public class UserFeedsDetaileWidget extends BaseWidget {
 			public void dataCallback(UserFeedsDetaileB feed) {
 				if (succeeded(feed)) {
 					feedAdapter.setData(Collections.<FeedsB>singletonList(feed), 1, 0);
+					comments.refreshData();
 				}
 			}
 		});
