@@ -20,7 +20,10 @@ public abstract class BaseListAdapter<T> extends BaseAdapter {
 		this.listView = listView;
 	}
 
-	/** Shows list, the rows loaded so far (pageSize a page, from the row start on). */
+	/**
+	 * Puts list's rows from row start on, in place of the rows there: start 0 shows the first page,
+	 * start getCount() appends the next one. pageSize is the callers' page size.
+	 */
 	public void setData(List<T> list, int pageSize, int start) {
 		if (list != dataList) {
 			dataList.subList(Math.min(start, dataList.size()), dataList.size()).clear();
