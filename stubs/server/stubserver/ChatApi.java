@@ -1,6 +1,7 @@
 /*
  * Stands in for the chat part of the app's backend, which can't be had: sending messages (texts,
- * emoji, pictures and voice clips uploaded as files), the history with a user, the messages
+ * emoji, pictures and voice clips uploaded as files), the history with a user, whether one may
+ * still follow the chat partner, the messages
  * waiting for a user (/api/push/sync), the recent partners, deleting a conversation, and the
  * system notifies a user holds. Translation can't be had either: /api/chats/translate is a plain
  * stand-in that returns the text marked with the target language.
@@ -28,7 +29,7 @@ public final class ChatApi {
 		public String id, sender_id, receiver_id, type, content;
 		int duration, created_at;
 		transient boolean delivered;
-		transient final Set<String> deletedBy = new HashSet<>();
+		public transient final Set<String> deletedBy = new HashSet<>();
 
 		boolean between(String a, String b) {
 			return sender_id.equals(a) && receiver_id.equals(b) || sender_id.equals(b) && receiver_id.equals(a);
@@ -50,7 +51,7 @@ public final class ChatApi {
 			if (!s.users.containsKey(r.param("receiver_id"))) {
 				throw new Fail(1, "This user does not exist");
 			}
-			if (!me.p.has("vip") || !me.p.get("vip").getAsBoolean()) {
+			if (!ProfileApi.paid(me)) {
 				throw new Fail(2, "Chatting is for members: please become a member first");
 			}
 			Chat c = new Chat();
@@ -116,6 +117,15 @@ public final class ChatApi {
 				}
 			}
 			return null;
+		});
+		s.route("/api/followers/can_follow", r -> {
+			User me = r.me(), u = s.users.get(r.param("user_id"));
+			if (u == null) {
+				throw new Fail(1, "This user does not exist");
+			}
+			JsonObject out = new JsonObject();
+			out.addProperty("can_follow", u != me && !ProfileApi.follows(me, u));
+			return out;
 		});
 		s.route("/api/chats/translate", r -> {
 			r.me();
