@@ -2,9 +2,10 @@ package com.galbeto.main;
 
 import static com.galbeto.main.AccountTest.await;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
@@ -28,6 +29,7 @@ import com.galbeto.main.activity.R;
 import com.galbeto.main.activity.ShowInterestActivity;
 import com.galbeto.main.activity.UserChangeNicknameActivity;
 import com.galbeto.main.activity.UserInfoActivity;
+import com.galbeto.main.activity.UserMainActivity;
 import com.galbeto.main.activity.UserMonologueActivity;
 import com.galbeto.main.activity.UserSelectCountryActivity;
 
@@ -217,5 +219,37 @@ public class MeTest {
 		info.findViewById(R.id.btn_top_right).performClick();
 		await(() -> "Paris,Rome".equals(me.str("often_regions")));
 		assertEquals("Paris,Rome", me.str("often_regions"));
+	}
+
+	@Test
+	public void theMePageShowsMyNicknameTakesANewAvatarAndOpensMyPages() throws Exception {
+		UserMainActivity page = Robolectric.buildActivity(UserMainActivity.class).setup().get();
+		TextView name = page.findViewById(R.id.txt_user_name);
+		await(() -> ("user" + me.id).equals(name.getText().toString()));
+
+		page.findViewById(R.id.layout_userinfo_item).performClick();
+		assertEquals(UserInfoActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+		page.findViewById(R.id.layout_userphoto_item).performClick();
+		assertEquals(CenterPhotoActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+
+		shadowOf(page.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE);
+		page.findViewById(R.id.imgview_user_avatar).performClick();
+		ShadowDialog.getLatestDialog().findViewById(R.id.btn_camera_pop_album).performClick();
+		IntentForResult pick = shadowOf(page).getNextStartedActivityForResult();
+		File picture = File.createTempFile("avatar", ".png");
+		ImageIO.write(new BufferedImage(400, 400, BufferedImage.TYPE_INT_RGB), "png", picture);
+		shadowOf(page).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+		IntentForResult cropping = shadowOf(page).getNextStartedActivityForResult();
+		CropActivity crop = Robolectric.buildActivity(CropActivity.class, cropping.intent).setup().get();
+		crop.findViewById(R.id.btn_top_right).performClick();
+		shadowOf(page).receiveResult(cropping.intent, shadowOf(crop).getResultCode(), shadowOf(crop).getResultIntent());
+		await(() -> !me.str("avatar_url").isEmpty());
+		assertEquals(0, me.p.get("avatar_auth").getAsInt());
+
+		page.findViewById(R.id.layout_share_item).performClick();
+		Intent chooser = shadowOf(page).getNextStartedActivity();
+		assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+		Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+		assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains("/m/software/software_share?c=dating"));
 	}
 }

@@ -7,20 +7,29 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
+import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.app.controller.DataCallback;
+import com.app.controller.Services;
+import com.app.model.protocol.GeneralResultP;
+import com.app.model.AppContext;
 import com.app.util.Preferences;
 import com.galbeto.main.activity.AccountPwdActivity;
 import com.galbeto.main.activity.BindMoblieActivity;
+import com.galbeto.main.activity.BlackListActivity;
 import com.galbeto.main.activity.LoginActivity;
 import com.galbeto.main.activity.MainActivity;
 import com.galbeto.main.activity.R;
 import com.galbeto.main.activity.SettingLanguageActivity;
+import com.galbeto.main.activity.SplashActivity;
 import com.galbeto.main.activity.UserAccountActivity;
 import com.galbeto.main.activity.UserMessageActivity;
+import com.galbeto.main.activity.UserSettingActivity;
 import com.galbeto.main.activity.UserSettingFeedbackActivity;
 
 import org.junit.Before;
@@ -28,8 +37,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.Locale;
 
 import stubserver.MeApi;
@@ -151,5 +163,60 @@ public class SettingsTest {
 		CompoundButton chats = again.findViewById(R.id.settingmessage_switchbutton_newmsg);
 		await(chats::isChecked);
 		assertFalse(((CompoundButton) again.findViewById(R.id.settingmessage_switchbutton_newfk)).isChecked());
+	}
+
+	@Test
+	public void theMenuOpensItsPagesChecksTheVersionAndLogsOutToTheLoginScreen() throws Exception {
+		UserSettingActivity menu = Robolectric.buildActivity(UserSettingActivity.class).setup().get();
+		menu.findViewById(R.id.setting_layout_language).performClick();
+		assertEquals(SettingLanguageActivity.class.getName(), shadowOf(menu).getNextStartedActivity().getComponent().getClassName());
+		menu.findViewById(R.id.setting_layout_idpwd).performClick();
+		assertEquals(AccountPwdActivity.class.getName(), shadowOf(menu).getNextStartedActivity().getComponent().getClassName());
+
+		menu.findViewById(R.id.setting_layout_update).performClick();
+		await(() -> menu.getString(R.string.user_setting_main_update_latest).equals(ShadowToast.getTextOfLatestToast()));
+		MeApi.version.addProperty("version", "2.0");
+		try {
+			menu.findViewById(R.id.setting_layout_update).performClick();
+			await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.txt_update_tip_title) != null);
+			assertTrue(((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.txt_update_tip_title)).getText().toString().contains("2.0"));
+		} finally {
+			MeApi.version.addProperty("version", "1.0");
+		}
+
+		String sid = AppContext.getInstance().getSettings().sid;
+		menu.findViewById(R.id.setting_button_loginout).performClick();
+		await(() -> "".equals(server.sessions.get(sid)));
+		await(() -> shadowOf(menu).peekNextStartedActivity() != null);
+		assertEquals(LoginActivity.class.getName(), shadowOf(menu).getNextStartedActivity().getComponent().getClassName());
+
+		AppContext.getInstance().init(RuntimeEnvironment.getApplication()); // a new start reads what was saved
+		SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+		assertEquals(LoginActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+	}
+
+	@Test
+	public void aBlockedUserIsListedAndUnblocked() throws Exception {
+		StubServer.User bob = server.newUser();
+		bob.p.addProperty("nickname", "Bob");
+		boolean[] blocked = {false};
+		Services.getAppConfig().blockUser(bob.id, new DataCallback<GeneralResultP>() {
+			@Override
+			public void dataCallback(GeneralResultP result) {
+				blocked[0] = result != null && result.getError() == 0;
+			}
+		});
+		await(() -> blocked[0]);
+		BlackListActivity blacklist = Robolectric.buildActivity(BlackListActivity.class).setup().get();
+		ListView list = blacklist.findViewById(R.id.listview_blacklist);
+		await(() -> list.getAdapter().getCount() == 1);
+		shadowOf(list).populateItems();
+		assertEquals("Bob", ((TextView) list.getChildAt(0).findViewById(R.id.txt_black_name)).getText().toString());
+
+		list.getChildAt(0).findViewById(R.id.img_greet_black).performClick();
+		await(() -> list.getAdapter().getCount() == 0);
+		assertEquals("This user is no longer blocked", ShadowToast.getTextOfLatestToast());
+		assertEquals(View.VISIBLE, blacklist.findViewById(R.id.iv_error_bg).getVisibility());
 	}
 }
