@@ -107,6 +107,9 @@ public class MeTest {
 
 		info.findViewById(R.id.click_user_info_monologue).performClick();
 		UserMonologueActivity monologue = open(UserMonologueActivity.class, info);
+		((EditText) monologue.findViewById(R.id.edittxt_user_info_monologue)).setText("Too short");
+		monologue.findViewById(R.id.btn_user_info_monologue_save).performClick();
+		assertEquals(monologue.getString(R.string.txt_dialog_body_userinfo), ShadowToast.getTextOfLatestToast());
 		((EditText) monologue.findViewById(R.id.edittxt_user_info_monologue)).setText("I like long walks by the sea.");
 		monologue.findViewById(R.id.btn_user_info_monologue_save).performClick();
 		back(monologue, info);
