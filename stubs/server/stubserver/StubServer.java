@@ -139,6 +139,7 @@ public class StubServer {
 		PicsApi.register(this);
 		HomeApi.register(this);
 		FeedsApi.register(this);
+		WebApi.register(this);
 		http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
 		http.createContext("/", ex -> {
 			try {
@@ -271,6 +272,10 @@ public class StubServer {
 			r.user = uid == null ? null : users.get(uid);
 			try {
 				Object reply = h.handle(r);
+				if (reply instanceof String) { // a web page
+					send(ex, 200, "text/html; charset=utf-8", ((String) reply).getBytes(StandardCharsets.UTF_8));
+					return;
+				}
 				out = reply == null ? new JsonObject() : gson.toJsonTree(reply).getAsJsonObject();
 			} catch (Fail f) {
 				out = new JsonObject();

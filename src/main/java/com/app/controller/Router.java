@@ -37,13 +37,20 @@ public class Router {
 		return unseen;
 	}
 
+	/** Opens a page (a full address or a path on the server) in the app's web screen. */
 	public void openWebUrl(String url) {
-		Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-		intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-		AppContext.getInstance().getContext().startActivity(intent);
+		Services.getAppController().getSettingsManager().openWebPage(url);
 	}
 
 	public void openRedirectUrl(String url) {
 		openWebUrl(url);
+	}
+
+	/** Opens a link: a payment or action link goes to its payer, any other to the web screen. */
+	public void openUrl(String url) {
+		SettingsManager settings = Services.getAppController().getSettingsManager();
+		if (!settings.handlePaymentUrl(url)) {
+			settings.openWebPage(url);
+		}
 	}
 }

@@ -7,6 +7,7 @@ import com.app.model.AppContext;
 import com.app.model.GuideProcess;
 import com.app.model.net.HTTPCaller;
 import com.app.model.protocol.BaseProtocol;
+import com.app.util.Preferences;
 
 /**
  * Where the app's parts are found: the API, the app controller, the session and the running process.
@@ -78,5 +79,10 @@ public class Services {
 	/** The user API (UserApiImpl). */
 	public static AppConfig getUserController() {
 		return getAppConfig();
+	}
+
+	/** Where values are kept across starts. */
+	public static Preferences getStore() {
+		return Preferences.getInstance();
 	}
 }

@@ -68,4 +68,37 @@ public class DownloadTask {
 	public long getSpeed() {
 		return Math.max(1, speed);
 	}
+
+	// The names the app's link downloads use: the address, the name shown, the icon's address,
+	// install at the end, show the progress.
+
+	public void setUrl(String url) {
+		setSofts(url);
+	}
+
+	public void setDescription(String description) {
+		setName(description);
+	}
+
+	public void setIconUrl(String iconUrl) {
+		this.iconUrl = iconUrl;
+	}
+
+	private String iconUrl;
+
+	public void setAutoOpen(boolean autoOpen) {
+		setAutoInstall(autoOpen);
+	}
+
+	public boolean isAutoOpen() {
+		return isAutoInstall();
+	}
+
+	public void setShowProgress(boolean showProgress) {
+		setShowNotification(showProgress);
+	}
+
+	public boolean isShowProgress() {
+		return showNotification;
+	}
 }

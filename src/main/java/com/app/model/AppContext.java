@@ -134,11 +134,25 @@ public class AppContext {
 	public static class AppInfo {
 		/** The icon of the app's notifications. */
 		public int iconResId = R.drawable.title_bg_black;
+		/** A parameter added to the address of every web page; none. */
+		public String extraParam = "";
 	}
 
 	private final AppInfo appInfo = new AppInfo();
 
 	public AppInfo getAppConfig() {
 		return appInfo;
+	}
+
+	/** What holds while the app runs: whether the splash shows an ad, and the name its picture is saved under. */
+	public static class RuntimeData {
+		public boolean splashAdEnabled = true;
+		public String imageSuffix = "splash_ad";
+	}
+
+	private final RuntimeData runtimeData = new RuntimeData();
+
+	public RuntimeData getRuntimeData() {
+		return runtimeData;
 	}
 }

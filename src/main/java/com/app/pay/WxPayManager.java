@@ -142,6 +142,9 @@ public class WxPayManager implements b_2 {
 		// progress dialog.
 		hidePayProgress();
 		Toast.makeText(activity, msgId, Toast.LENGTH_LONG).show();
+		if (msgId == StringIds.wxpay_fail) {
+			Services.getAppController().showPayFailed();
+		}
 	}
 	
 	/**

@@ -93,7 +93,7 @@ public class PaymentHelper {
 					// billing city 城市
 					request.put("billing_city", obj.billing_city);
 					// billing address
-					request.put("billing_address", obj.account);
+					request.put("billing_address", obj.billing_address);
 					// billing Zip //邮编
 					request.put("billing_zip", obj.billing_zip);
 					// billing address end
@@ -137,6 +137,7 @@ public class PaymentHelper {
 		hideLoading();
 		Toast.makeText(activity, activity.getString(BaseResources.StringIds.pay_fail),
 				Toast.LENGTH_SHORT).show();
+		Services.getAppController().showPayFailed();
 	}
 	private void showLoading(){
 		if(activity != null){

@@ -28,4 +28,12 @@ public class AppLog {
 	public static void debug(String tag, String msg) {
 		log(tag, msg);
 	}
+
+	public static void d(String tag, String msg) {
+		log(tag, msg);
+	}
+
+	public static void print(String msg) {
+		log(msg);
+	}
 }

@@ -38,4 +38,8 @@ public class Preferences {
 	public void putString(String key, String value) {
 		prefs.edit().putString(key, value).commit();
 	}
+
+	public void put(String key, String value) {
+		putString(key, value);
+	}
 }

@@ -114,9 +114,9 @@ public abstract class UrlActionHandler implements SettingsManager {
             String res_code = Uri.parse(url).getQueryParameter("result_code");
             Activity activity = AppContext.getInstance().getCurrentActivity();
             if(!TextUtils.isEmpty(res_code) && res_code.equals("1")){
-                ToastBuilder.getInstance().show(activity, activity.getResources().getString(AppResources.StringRes.wxpay_success_txt), AppResources.LayoutRes.toast_msg, AppResources.ViewIdRes.txt_toast_message, Gravity.CENTER, -1, -1);
+                ToastBuilder.getInstance().show(activity, activity.getResources().getString(AppResources.StringRes.wxpay_success_txt), AppResources.LayoutRes.toast_msg, AppResources.IdRes.txt_toast_message, Gravity.CENTER, -1, -1);
             }else{
-                ToastBuilder.getInstance().show(activity, activity.getResources().getString(AppResources.StringRes.wxpay_fail_txt), AppResources.LayoutRes.toast_msg, AppResources.ViewIdRes.txt_toast_message, Gravity.CENTER, -1, -1);
+                ToastBuilder.getInstance().show(activity, activity.getResources().getString(AppResources.StringRes.wxpay_fail_txt), AppResources.LayoutRes.toast_msg, AppResources.IdRes.txt_toast_message, Gravity.CENTER, -1, -1);
             }
             activity.finish();
         }
@@ -215,7 +215,7 @@ public abstract class UrlActionHandler implements SettingsManager {
     }
 
     private void dispatchDownload(DownloadTask task){
-        DownloadManager.getInstance().download(task, new DownloadListener() {
+        DownloadManager.getInstance().start(task, new DownloadListener() {
             @Override
             public void onStart(DownloadTask downloadTask){
                 if(downloadTask.isShowProgress()){
@@ -328,7 +328,7 @@ public abstract class UrlActionHandler implements SettingsManager {
         }else{
             urlStr = resolvedUrl + "?" + AppContext.getInstance().getUrlParams();
             if(!TextUtils.isEmpty(paymentNavigator.getAppInfo().extraParam)){
-                urlStr += "" + paymentNavigator.getAppInfo().extraParam;
+                urlStr += "&" + paymentNavigator.getAppInfo().extraParam;
             }
         }
         webForm.setUrl(urlStr);
@@ -358,7 +358,7 @@ public abstract class UrlActionHandler implements SettingsManager {
 
     @Override
     public void dialPhone(String phone){
-        String path = "";
+        String path = "tel:";
         Uri uri = Uri.parse(path + phone);
         Intent intent = new Intent(Intent.ACTION_DIAL, uri);
         startIntent(intent);
@@ -369,6 +369,7 @@ public abstract class UrlActionHandler implements SettingsManager {
         String path = "smsto://";
         Uri uri = Uri.parse(path + pn);
         final Intent intent = new Intent(Intent.ACTION_VIEW, uri);
+        intent.putExtra("sms_body", content);
         startIntent(intent);
     }
 

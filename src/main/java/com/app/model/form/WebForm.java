@@ -30,4 +30,16 @@ public class WebForm extends BaseBean {
 	public void setCacheEnabled(boolean cacheEnabled) {
 		this.cacheEnabled = cacheEnabled;
 	}
+
+	public String getUrl() {
+		return url;
+	}
+
+	public boolean isImmediately() {
+		return immediately;
+	}
+
+	public boolean isCacheEnabled() {
+		return cacheEnabled;
+	}
 }

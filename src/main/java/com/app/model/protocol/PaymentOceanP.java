@@ -24,6 +24,7 @@ public class PaymentOceanP extends BaseProtocol {
 	public String billing_country;
 	public String billing_state;
 	public String billing_city;
+	public String billing_address;
 	public String billing_zip;
 	public String ship_first_name;
 	public String ship_last_name;

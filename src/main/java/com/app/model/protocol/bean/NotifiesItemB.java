@@ -41,4 +41,8 @@ public class NotifiesItemB implements Serializable {
 	public void setExpire_at(long expire_at) {
 		this.expire_at = expire_at;
 	}
+
+	public void setUrl(String url) {
+		this.url = url;
+	}
 }

@@ -1,0 +1,203 @@
+package com.galbeto.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.webkit.WebView;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.app.controller.DataCallback;
+import com.app.controller.Services;
+import com.app.controller.SettingsManager;
+import com.app.model.AppContext;
+import com.app.model.protocol.VisitorsP;
+import com.app.util.Preferences;
+import com.galbeto.main.activity.DialogActivity;
+import com.galbeto.main.activity.LoginActivity;
+import com.galbeto.main.activity.R;
+import com.galbeto.main.activity.SplashActivity;
+import com.galbeto.main.activity.WebActivity;
+import com.oceanpay.OceanPay;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.Scanner;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import stubserver.StubServer;
+import stubserver.WebApi;
+
+/** Web pages, URL actions, payments, downloads and the splash ad, with the replacement server in this JVM. */
+@RunWith(RobolectricTestRunner.class)
+public class WebTest {
+
+	private StubServer server;
+	private StubServer.User user;
+
+	@Before
+	public void signIn() throws Exception {
+		server = StubServer.start(8686);
+		user = server.newUser();
+		user.password = "pw";
+		user.p.addProperty("login_name", "web" + user.id);
+		user.p.addProperty("nickname", "Wendy");
+		ProfileTest.signIn(user);
+	}
+
+	@After
+	public void unpaid() {
+		OceanPay.setPaidForTest(false);
+	}
+
+	private static SettingsManager settings() {
+		return Services.getAppController().getSettingsManager();
+	}
+
+	/** The web screen that the last call opened from a running screen. */
+	private static WebActivity opened(Runnable open) {
+		Activity host = Robolectric.buildActivity(LoginActivity.class).setup().get();
+		open.run();
+		return Robolectric.buildActivity(WebActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+	}
+
+	/** Plays the browser engine, which Robolectric lacks: fetches the loaded page and tells its title. */
+	private static String load(WebActivity web) throws Exception {
+		WebView view = (WebView) web.findViewById(R.id.webview);
+		String url = shadowOf(view).getLastLoadedUrl();
+		String html = new Scanner(new URL(url).openStream(), "UTF-8").useDelimiter("\\A").next();
+		Matcher title = Pattern.compile("<title>(.*)</title>").matcher(html);
+		assertTrue(title.find());
+		shadowOf(view).getWebChromeClient().onReceivedTitle(view, title.group(1));
+		shadowOf(view).getWebViewClient().onPageFinished(view, url);
+		return html;
+	}
+
+	/** Taps the page's link whose text is text, as the engine hands it to the app. */
+	private static void tap(WebActivity web, String html, String text) throws Exception {
+		WebView view = (WebView) web.findViewById(R.id.webview);
+		Matcher link = Pattern.compile("href=\"([^\"]*)\">" + text + "<").matcher(html);
+		assertTrue(link.find());
+		String url = new URL(new URL(shadowOf(view).getLastLoadedUrl()), link.group(1)).toString();
+		assertTrue(shadowOf(view).getWebViewClient().shouldOverrideUrlLoading(view, url));
+	}
+
+	private static Intent nextStarted() {
+		return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+	}
+
+	@Test
+	public void theAboutPageShowsTheServersPageWithItsTitle() throws Exception {
+		WebActivity web = opened(() -> settings().openAboutUs());
+		String sid = AppContext.getInstance().getSettings().sid;
+		assertEquals("http://127.0.0.1:8686/m/about/us?&sid=" + sid,
+				shadowOf((WebView) web.findViewById(R.id.webview)).getLastLoadedUrl());
+		assertTrue(load(web).contains("A place to meet people"));
+		assertEquals("About us", ((TextView) web.findViewById(R.id.txt_top_center)).getText().toString());
+
+		web.webError();
+		assertEquals(android.view.View.VISIBLE, web.findViewById(R.id.network_error).getVisibility());
+		web.findViewById(R.id.btn_network_error).performClick();
+		assertEquals(android.view.View.GONE, web.findViewById(R.id.network_error).getVisibility());
+		assertEquals(1, shadowOf((WebView) web.findViewById(R.id.webview)).getReloadInvocations());
+	}
+
+	@Test
+	public void aVipOfferPaidByCardFailsUnpaidThenATestsPaymentMakesTheUserVip() throws Exception {
+		WebActivity web = opened(() -> settings().openWebPage("/m/vip?"));
+		String html = load(web);
+		tap(web, html, "pay by card");
+		AccountTest.await(() -> "Card payment failed".equals(ShadowToast.getTextOfLatestToast()));
+		Intent dialog = nextStarted();
+		assertEquals(DialogActivity.class.getName(), dialog.getComponent().getClassName());
+		assertEquals("failed", WebApi.orders.values().iterator().next()[2]);
+		assertTrue(!user.p.has("vip"));
+
+		OceanPay.setPaidForTest(true); // the test's own call: the stand-in now pays
+		DialogActivity retry = Robolectric.buildActivity(DialogActivity.class, dialog).setup().get();
+		assertEquals("Payment failed", ((TextView) retry.findViewById(R.id.tv_payfaild_title)).getText().toString());
+		retry.findViewById(R.id.btn_pay_ok).performClick();
+		AccountTest.await(() -> "Card payment succeeded".equals(ShadowToast.getTextOfLatestToast()));
+		assertTrue(user.p.get("vip").getAsBoolean());
+		assertEquals("success", Preferences.getInstance().getString("sdk_result"));
+
+		VisitorsP[] visitors = new VisitorsP[1];
+		Services.getAppConfig().getVisitors(null, new DataCallback<VisitorsP>() {
+			@Override
+			public void dataCallback(VisitorsP obj) {
+				visitors[0] = obj;
+			}
+		});
+		AccountTest.await(() -> visitors[0] != null);
+		assertEquals(0, visitors[0].getError());
+	}
+
+	@Test
+	public void weChatPayAnswersUnpaidAndShowsThePayFailedDialog() throws Exception {
+		WebActivity web = opened(() -> settings().openWebPage("/m/fee_chat?user_id=" + user.id));
+		tap(web, load(web), "pay with WeChat");
+		AccountTest.await(() -> "WeChat payment failed".equals(ShadowToast.getTextOfLatestToast()));
+		assertEquals(DialogActivity.class.getName(), nextStarted().getComponent().getClassName());
+		assertTrue(!user.p.has("vip"));
+	}
+
+	@Test
+	public void urlActionsDialTextAndReturnFromAPayment() {
+		Activity host = Robolectric.buildActivity(LoginActivity.class).setup().get();
+		settings().dialPhone("10086");
+		Intent dial = nextStarted();
+		assertEquals(Intent.ACTION_DIAL, dial.getAction());
+		assertEquals("tel:10086", dial.getDataString());
+		settings().sendSms("10086", "hello");
+		Intent sms = nextStarted();
+		assertEquals("smsto://10086", sms.getDataString());
+		assertEquals("hello", sms.getStringExtra("sms_body"));
+
+		settings().handlePaymentUrl("http://127.0.0.1:8686/payments/return?result_code=1");
+		assertTrue(host.isFinishing());
+		assertTrue(settings().isPaymentSuccess("http://127.0.0.1:8686/payments/success?order=1"));
+	}
+
+	@Test
+	public void aDownloadFetchesTheServersFileWithProgressAndOpensTheInstaller() throws Exception {
+		Robolectric.buildActivity(LoginActivity.class).setup();
+		settings().startDownload(WebApi.apkUrl, "Wendy's app", "", true);
+		Intent[] install = new Intent[1];
+		AccountTest.await(() -> (install[0] = nextStarted()) != null);
+		assertEquals("application/vnd.android.package-archive", install[0].getType());
+		assertEquals("PK stand-in package of the app",
+				new String(Files.readAllBytes(new File(install[0].getData().getPath()).toPath()), StandardCharsets.UTF_8));
+		assertTrue(shadowOf((android.app.NotificationManager) RuntimeEnvironment.getApplication()
+				.getSystemService(android.content.Context.NOTIFICATION_SERVICE)).size() > 0);
+	}
+
+	@Test
+	public void theSplashSavesTheServersAdAndShowsItAtTheNextStart() throws Exception {
+		Preferences.getInstance().putString("splash_ad", "");
+		Robolectric.buildActivity(SplashActivity.class).setup();
+		AccountTest.await(() -> !Preferences.getInstance().getString("splash_ad").isEmpty());
+		assertTrue(Preferences.getInstance().getString("splash_ad").contains("IMG_splash_ad.jpg"));
+
+		SplashActivity next = Robolectric.buildActivity(SplashActivity.class).setup().get();
+		ImageView ad = (ImageView) next.findViewById(R.id.iv_splash_ad);
+		assertEquals(android.view.View.VISIBLE, ad.getVisibility());
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+	}
+}
