@@ -135,11 +135,14 @@ public class StubServer {
 		base = "http://127.0.0.1:" + port;
 		files = Files.createTempDirectory("stubserver-files");
 		AccountApi.register(this);
+		ChatApi.register(this);
 		ProfileApi.register(this);
 		PicsApi.register(this);
 		HomeApi.register(this);
+		MeApi.register(this);
 		FeedsApi.register(this);
 		WebApi.register(this);
+		GiftsApi.register(this);
 		http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
 		http.createContext("/", ex -> {
 			try {

@@ -11,6 +11,8 @@ import com.app.activity.YFBaseActivity;
 import com.app.api.user.SettingsManagerImpl;
 import com.app.model.AppContext;
 import com.app.model.base.BaseBean;
+import com.app.model.net.HTTPCaller;
+import com.app.model.protocol.SoftVersionP;
 import com.app.util.Preferences;
 import com.app.util.AppUtils;
 import com.galbeto.main.activity.DialogActivity;
@@ -62,6 +64,22 @@ public class AppController {
 				}
 			}
 		});
+	}
+
+	/** Asks the server for the newest version of the app (GET /api/softs/version). */
+	public void checkVersion(DataCallback<SoftVersionP> callback) {
+		HTTPCaller.Instance().get(SoftVersionP.class, "checkVersion", AppContext.getInstance().buildUrl("/api/softs/version"),
+				AppContext.getInstance().getHeaders(), callback);
+	}
+
+	/** A reminder shows on the "me" page while the system keeps the app's notifications off. */
+	public boolean hasNewTip() {
+		return !getSettingsManager().isNotifyEnabled();
+	}
+
+	/** The local broadcast that asks the screens to load their data again. */
+	public String getRefreshAction() {
+		return getContext().getPackageName() + ".REFRESH";
 	}
 
 	/** What the user may pay with: "wxpay" among payTypes once WeChat is there. */

@@ -1,11 +1,20 @@
 package com.app.controller;
 
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.View;
 
+import com.app.activity.YFBaseActivity;
 import com.app.model.AppContext;
+import com.app.model.dao.bean.ChatUserB;
+import com.app.model.form.BlackListForm;
+import com.galbeto.main.activity.ChatActivity;
+import com.galbeto.main.activity.DetailsActivity;
+import com.galbeto.main.activity.LoginActivity;
+import com.galbeto.main.activity.BindMoblieActivity;
+import com.galbeto.main.activity.CustomTagActivity;
 
 /**
  * Opens the app's screens for code that has no activity at hand.
@@ -30,7 +39,7 @@ public class Router {
 		notifyRead = read;
 	}
 
-	/** Shows the unseen notifications below anchor, or returns false when there are none. */
+	/** Marks the notifications seen; false when there were none to see. */
 	public boolean openMessageCenter(View anchor) {
 		boolean unseen = !notifyRead;
 		notifyRead = true;
@@ -44,6 +53,36 @@ public class Router {
 
 	public void openRedirectUrl(String url) {
 		openWebUrl(url);
+	}
+
+	/** The server ended the session: the user logs in again. */
+	public void onSessionInvalid() {
+		Context context = AppContext.getInstance().getContext();
+		context.startActivity(new Intent(context, LoginActivity.class)
+				.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
+	}
+
+	/** Opens a screen from the activity in the foreground. */
+	private void open(Class<?> cls, Object param) {
+		((YFBaseActivity) AppContext.getInstance().getCurrentActivity()).goTo(cls, param);
+	}
+
+	public void showUserDetail(BlackListForm form) {
+		open(DetailsActivity.class, form);
+	}
+
+	public void startChat(ChatUserB user) {
+		open(ChatActivity.class, user);
+	}
+
+	/** Opens the free-text tag editor for a result, which goes back to the current screen. */
+	public void openCustomTag(BlackListForm form) {
+		((YFBaseActivity) AppContext.getInstance().getCurrentActivity()).goToForResult(CustomTagActivity.class, form);
+	}
+
+	/** Opens the screen that binds a mobile number to the account. */
+	public void toBindMobile() {
+		((YFBaseActivity) AppContext.getInstance().getCurrentActivity()).goTo(BindMoblieActivity.class, null);
 	}
 
 	/** Opens a link: a payment or action link goes to its payer, any other to the web screen. */

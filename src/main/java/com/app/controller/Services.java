@@ -7,7 +7,11 @@ import com.app.model.AppContext;
 import com.app.model.GuideProcess;
 import com.app.model.net.HTTPCaller;
 import com.app.model.protocol.BaseProtocol;
+import com.app.msg.MessageCenter;
+import com.app.msg.NotifyPoller;
 import com.app.util.Preferences;
+
+import pushservice.PushService;
 
 /**
  * Where the app's parts are found: the API, the app controller, the session and the running process.
@@ -59,6 +63,9 @@ public class Services {
 	/** Runs once a user has logged in, or starts again logged in: loads today's greetings; answers true. */
 	public void onLogin(DataCallback<Boolean> callback) {
 		getAppConfig().loadGreetedUids();
+		MessageCenter.getInstance().start();
+		NotifyPoller.getInstance().start();
+		PushService.register(AppContext.getInstance().getContext());
 		if (callback != null) {
 			callback.dataCallback(true);
 		}
@@ -79,6 +86,14 @@ public class Services {
 	/** The user API (UserApiImpl). */
 	public static AppConfig getUserController() {
 		return getAppConfig();
+	}
+
+	public static ChatApi getChatApi() {
+		return UserApiImpl.getInstance();
+	}
+
+	public Router getRouter() {
+		return getAppController().getRouter();
 	}
 
 	/** Where values are kept across starts. */

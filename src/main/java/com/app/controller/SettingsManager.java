@@ -3,9 +3,27 @@ package com.app.controller;
 import android.view.View;
 
 /**
- * The app's URL actions: web pages, payment and download links, calls, texts, the splash ad.
+ * The app's own pages as the "me" page opens them, its notification state, and its URL actions:
+ * web pages, payment and download links, calls, texts, the splash ad.
  */
 public interface SettingsManager {
+
+	void openUserInfo();
+
+	void openPhotos();
+
+	void openSettings();
+
+	void openVip();
+
+	void openCoins();
+
+	/** Whether the system lets the app show notifications. */
+	boolean isNotifyEnabled();
+
+	/** Opens the notification settings; false when they can't be opened. */
+	boolean openNotifySettings(View anchor);
+
 
 	void startDownload(String url, String appName, String icon, boolean autoInstall);
 

@@ -78,4 +78,26 @@ public class AppUtils {
 	public static String formatTime(long seconds) {
 		return new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.US).format(new Date(seconds * 1000));
 	}
+
+	public static int getScreenWidth(Context context) {
+		return context.getResources().getDisplayMetrics().widthPixels;
+	}
+
+	public static float dpToPx(Context context, float dp) {
+		return dp * context.getResources().getDisplayMetrics().density;
+	}
+
+	public static int getScreenHeight(Context context) {
+		return context.getResources().getDisplayMetrics().heightPixels;
+	}
+
+	public static int getStatusBarHeight(Context context) {
+		int id = context.getResources().getIdentifier("status_bar_height", "dimen", "android");
+		return id == 0 ? 0 : context.getResources().getDimensionPixelSize(id);
+	}
+
+	/** Keeps when the avatar was last uploaded (milliseconds). */
+	public static void setAvatarUploadTime(long millis) {
+		Preferences.getInstance().putString("avatar_upload_time", String.valueOf(millis));
+	}
 }
