@@ -14,6 +14,7 @@ import com.app.model.base.BaseBean;
 import com.app.model.net.HTTPCaller;
 import com.app.model.protocol.SoftVersionP;
 import com.app.util.Preferences;
+import com.app.widget.DownloadPopup;
 import com.app.util.AppUtils;
 import com.galbeto.main.activity.DialogActivity;
 
@@ -57,6 +58,13 @@ public class AppController {
 	public void startDownload(DownloadTask task) {
 		DownloadManager.getInstance().start(task, new DownloadListener() {
 			@Override
+			public void onProgress(DownloadTask task) {
+				if (task.isShowProgress()) {
+					downloadPopup().update(task);
+				}
+			}
+
+			@Override
 			public void onComplete(DownloadTask task) {
 				DownloadManager.getInstance().remove(task);
 				if (task.isAutoInstall()) {
@@ -98,6 +106,16 @@ public class AppController {
 			settingsManager = new SettingsManagerImpl();
 		}
 		return settingsManager;
+	}
+
+	private DownloadPopup downloadPopup;
+
+	/** The downloads' progress in the status bar. */
+	private synchronized DownloadPopup downloadPopup() {
+		if (downloadPopup == null) {
+			downloadPopup = new DownloadPopup(getContext(), 1, -1);
+		}
+		return downloadPopup;
 	}
 
 	public void addDownload(DownloadTask task) {

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.NotificationManager;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.webkit.WebView;
@@ -21,6 +23,7 @@ import com.galbeto.main.activity.DialogActivity;
 import com.galbeto.main.activity.LoginActivity;
 import com.galbeto.main.activity.R;
 import com.galbeto.main.activity.SplashActivity;
+import com.galbeto.main.activity.UserSettingActivity;
 import com.galbeto.main.activity.WebActivity;
 import com.oceanpay.OceanPay;
 
@@ -31,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -42,6 +46,7 @@ import java.util.Scanner;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import stubserver.MeApi;
 import stubserver.StubServer;
 import stubserver.WebApi;
 
@@ -176,16 +181,23 @@ public class WebTest {
 	}
 
 	@Test
-	public void aDownloadFetchesTheServersFileWithProgressAndOpensTheInstaller() throws Exception {
-		Robolectric.buildActivity(LoginActivity.class).setup();
-		settings().startDownload(WebApi.apkUrl, "Wendy's app", "", true);
-		Intent[] install = new Intent[1];
-		AccountTest.await(() -> (install[0] = nextStarted()) != null);
-		assertEquals("application/vnd.android.package-archive", install[0].getType());
-		assertEquals("PK stand-in package of the app",
-				new String(Files.readAllBytes(new File(install[0].getData().getPath()).toPath()), StandardCharsets.UTF_8));
-		assertTrue(shadowOf((android.app.NotificationManager) RuntimeEnvironment.getApplication()
-				.getSystemService(android.content.Context.NOTIFICATION_SERVICE)).size() > 0);
+	public void anUpdateDownloadFetchesTheServersFileWithProgressAndOpensTheInstaller() throws Exception {
+		MeApi.version.addProperty("version", "2.0");
+		MeApi.version.addProperty("softs", WebApi.apkUrl);
+		try {
+			ProfileTest.open(UserSettingActivity.class, null).findViewById(R.id.setting_layout_update).performClick();
+			AccountTest.await(() -> ShadowDialog.getLatestDialog().findViewById(R.id.btn_update_tip_update) != null);
+			ShadowDialog.getLatestDialog().findViewById(R.id.btn_update_tip_update).performClick();
+			Intent[] install = new Intent[1];
+			AccountTest.await(() -> (install[0] = nextStarted()) != null);
+			assertEquals("application/vnd.android.package-archive", install[0].getType());
+			assertEquals("PK stand-in package of the app",
+					new String(Files.readAllBytes(new File(install[0].getData().getPath()).toPath()), StandardCharsets.UTF_8));
+			assertEquals(1, shadowOf((NotificationManager) RuntimeEnvironment.getApplication()
+					.getSystemService(Context.NOTIFICATION_SERVICE)).size());
+		} finally {
+			MeApi.version.addProperty("version", "1.0");
+		}
 	}
 
 	@Test
