@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.CheckBox;
 import android.widget.GridView;
 import android.widget.HeaderViewListAdapter;
@@ -30,6 +31,7 @@ import com.app.model.protocol.UserDetailP;
 import com.galbeto.main.activity.DetailsActivity;
 import com.galbeto.main.activity.LoginActivity;
 import com.galbeto.main.activity.R;
+import com.galbeto.main.activity.WebActivity;
 import com.galbeto.main.activity.UserFeedDetailsActivity;
 import com.galbeto.main.activity.UserPhotoActivity;
 import com.galbeto.main.activity.UserReportActivity;
@@ -181,8 +183,8 @@ public class ProfileTest {
 
 		details.findViewById(R.id.linear_details_sixin).performClick();
 		Intent fee = shadowOf(details.getApplication()).getNextStartedActivity();
-		assertEquals(Intent.ACTION_VIEW, fee.getAction());
-		assertTrue(fee.getDataString().endsWith("/m/fee_chat?user_id=" + bob.id));
+		WebActivity web = Robolectric.buildActivity(WebActivity.class, fee).setup().get();
+		assertTrue(shadowOf((WebView) web.findViewById(R.id.webview)).getLastLoadedUrl().contains("/m/fee_chat?user_id=" + bob.id));
 	}
 
 	/** Picks entry (0 report, 1 block) of the profile's menu. */
