@@ -46,10 +46,9 @@ public class Router {
 		return unseen;
 	}
 
+	/** Opens a page (a full address or a path on the server) in the app's web screen. */
 	public void openWebUrl(String url) {
-		Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-		intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-		AppContext.getInstance().getContext().startActivity(intent);
+		Services.getAppController().getSettingsManager().openWebPage(url);
 	}
 
 	public void openRedirectUrl(String url) {
@@ -84,5 +83,13 @@ public class Router {
 	/** Opens the screen that binds a mobile number to the account. */
 	public void toBindMobile() {
 		((YFBaseActivity) AppContext.getInstance().getCurrentActivity()).goTo(BindMoblieActivity.class, null);
+	}
+
+	/** Opens a link: a payment or action link goes to its payer, any other to the web screen. */
+	public void openUrl(String url) {
+		SettingsManager settings = Services.getAppController().getSettingsManager();
+		if (!settings.handlePaymentUrl(url)) {
+			settings.openWebPage(url);
+		}
 	}
 }

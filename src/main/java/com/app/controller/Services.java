@@ -9,6 +9,7 @@ import com.app.model.net.HTTPCaller;
 import com.app.model.protocol.BaseProtocol;
 import com.app.msg.MessageCenter;
 import com.app.msg.NotifyPoller;
+import com.app.util.Preferences;
 
 import pushservice.PushService;
 
@@ -93,5 +94,10 @@ public class Services {
 
 	public Router getRouter() {
 		return getAppController().getRouter();
+	}
+
+	/** Where values are kept across starts. */
+	public static Preferences getStore() {
+		return Preferences.getInstance();
 	}
 }
