@@ -139,7 +139,7 @@ public class NotifyPoller extends MsgNotifier {
 						}
 					}
 					if (!notifies.getMessage_groups().isEmpty()) {
-						deliver();
+						deliver(notifies);
 					}
 				}
 			}catch(Exception e){
@@ -150,11 +150,20 @@ public class NotifyPoller extends MsgNotifier {
 		}
 	};
 
-	/** Marks the notifies unseen and tells the notify listeners (the tips of the home and me pages), on the main thread. */
-	private void deliver() {
+	/**
+	 * Marks the notifies unseen and tells the notify listeners (the tips of the home and me
+	 * pages), on the main thread; a notify of a failed payment opens the pay-failed dialog.
+	 */
+	private void deliver(final NotifiesP notifies) {
 		handler.post(new Runnable() {
 			@Override
 			public void run() {
+				for (NotifiesItemB item : notifies.getMessage_groups()) {
+					if ("payfaild".equals(item.getType())) {
+						Services.getAppController().putTempData("payfaild", item);
+						Services.getAppController().showPayFailed();
+					}
+				}
 				Services.getAppController().getFunctionRouter().setNotifyRead(false);
 				MessageCenter.getInstance().dispatchNotify(new MsgP());
 			}

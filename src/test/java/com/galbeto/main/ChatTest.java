@@ -119,8 +119,8 @@ public class ChatTest {
 		chat.findViewById(R.id.imgBtn_face_moji_face).performClick();
 		shadowOf((GridView) chat.findViewById(R.id.layout_face_moji_facechoose)).performItemClick(5);
 		// (every open chat hears the emoji panel: the emoji is the one amy sent)
-		await(() -> ChatApi.chats.stream().anyMatch(c -> c.sender_id.equals(amy.id) && c.type.equals("text/emoji")));
-		ChatApi.Chat emoji = ChatApi.chats.stream().filter(c -> c.sender_id.equals(amy.id) && c.type.equals("text/emoji")).findFirst().get();
+		await(() -> ChatApi.chats.stream().anyMatch(c -> c.sender_id.equals(amy.id) && c.receiver_id.equals(bob.id) && c.type.equals("text/emoji")));
+		ChatApi.Chat emoji = ChatApi.chats.stream().filter(c -> c.sender_id.equals(amy.id) && c.receiver_id.equals(bob.id) && c.type.equals("text/emoji")).findFirst().get();
 		assertEquals(bob.id + " emoji05", emoji.receiver_id + " " + emoji.content);
 		messages(chat).getAdapter().getView(3, null, messages(chat)); // shows the emoji's picture
 

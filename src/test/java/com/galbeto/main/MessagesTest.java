@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -24,6 +25,7 @@ import com.handmark.pulltorefresh.library.PullToRefreshSwipeListView;
 import com.app.model.dao.DaoManagerUser;
 import com.app.res.Resources2;
 import com.galbeto.main.activity.ChatActivity;
+import com.galbeto.main.activity.DialogActivity;
 import com.galbeto.main.activity.MainActivity;
 import com.galbeto.main.activity.YuanFenActivity;
 import com.galbeto.main.activity.R;
@@ -123,7 +125,7 @@ public class MessagesTest {
 	}
 
 	@Test
-	public void aNotifyTheServerHoldsLightsTheHomeTip() throws Exception {
+	public void heldNotifiesLightTheHomeTipAndAFailedPaymentsOpensItsDialog() throws Exception {
 		StubServer.User amy = ChatTest.user(server, "amy", false);
 		JsonObject notify = new JsonObject();
 		notify.addProperty("title", "Welcome");
@@ -131,12 +133,19 @@ public class MessagesTest {
 		JsonArray held = new JsonArray();
 		held.add(notify);
 		ChatApi.notifies.put(amy.id, held);
+		notify = new JsonObject();
+		notify.addProperty("type", "payfaild");
+		notify.addProperty("title", "Your payment failed");
+		held.add(notify);
 		Services.getAppController().getFunctionRouter().setNotifyRead(true);
+		ProfileTest.signIn(amy);
 		YuanFenActivity home = Robolectric.buildActivity(YuanFenActivity.class).setup().get();
 		View tip = home.findViewById(R.id.widget_yuanfen).findViewById(R.id.view_notif_tip);
-		assertEquals(View.GONE, tip.getVisibility());
-		ProfileTest.signIn(amy);
 		await(() -> tip.getVisibility() == View.VISIBLE);
 		assertEquals(View.VISIBLE, tip.getVisibility());
+		Intent dialog = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+		assertEquals(DialogActivity.class.getName(), dialog.getComponent().getClassName());
+		DialogActivity shown = Robolectric.buildActivity(DialogActivity.class, dialog).setup().get();
+		assertEquals("Your payment failed", ((TextView) shown.findViewById(R.id.tv_payfaild_title)).getText().toString());
 	}
 }

@@ -7,12 +7,18 @@ import java.io.Serializable;
  */
 public class NotifiesItemB implements Serializable {
 
+	/** "payfaild": a payment failed. */
+	private String type;
 	private String title;
 	private String desc;
 	private String cancel;
 	private String ok;
 	private String url;
 	private long expire_at;
+
+	public String getType() {
+		return type;
+	}
 
 	public String getTitle() {
 		return title;
