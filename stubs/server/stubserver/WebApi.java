@@ -1,13 +1,14 @@
 /*
  * The replacement server's web pages and payments: the help, about and terms pages, the VIP offers
  * (also the page a user who may not chat for free is sent to), payment orders for the card gateway
- * (OceanPay) and WeChat, the gateway's notice that marks an order paid and its buyer VIP, and the
- * app's package for downloads. Pages are HTML; a page that needs the user reads the session from
- * the "sid" parameter of its address.
+ * (OceanPay), WeChat and Google Play, the gateway's notice and Google Play's purchase check, which
+ * mark an order paid and its buyer VIP, and the app's package for downloads. Pages are HTML; a
+ * page that needs the user reads the session from the "sid" parameter of its address.
  */
 package stubserver;
 
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import java.math.BigInteger;
 import java.nio.charset.StandardCharsets;
@@ -46,6 +47,12 @@ public class WebApi {
 			String number = String.valueOf(System.nanoTime());
 			orders.put(number, new String[] {me.id, offer[0], "pending"});
 			JsonObject out = new JsonObject();
+			if (r.param("payment_type").equals("google")) {
+				out.addProperty("product_id", offer[0]);
+				out.addProperty("order_id", number);
+				out.addProperty("verify_url", BASE + "/api/payments/google_verify");
+				return out;
+			}
 			if (r.param("payment_type").equals("weixin")) {
 				out.addProperty("appid", "wxstub");
 				out.addProperty("partnerid", "stub-partner");
@@ -81,15 +88,29 @@ public class WebApi {
 					|| !r.param("signValue").equals(sign("stub-account" + "stub-terminal" + number + status + SECURE_CODE))) {
 				throw new Fail(1, "No such pending order");
 			}
-			order[2] = status.equals("1") ? "paid" : "failed";
-			if (order[2].equals("paid")) {
-				User buyer = s.users.get(order[0]);
-				long from = Math.max(System.currentTimeMillis() / 1000, buyer.p.has("vip_end_at") ? buyer.p.get("vip_end_at").getAsLong() : 0);
-				buyer.p.addProperty("vip", true);
-				buyer.p.addProperty("vip_end_at", from + Long.parseLong(offer(order[1])[1]) * 30 * 24 * 3600);
-			}
+			settle(s, order, status.equals("1"));
 			return null;
 		});
+		// Google Play's purchase: data (JSON with orderId) and its signature, SHA-256 of data and the stand-in's key.
+		s.route("/api/payments/google_verify", r -> {
+			String[] order = orders.get(JsonParser.parseString(r.param("data")).getAsJsonObject().get("orderId").getAsString());
+			if (order == null || !order[2].equals("pending") || !r.param("sign").equals(sign(r.param("data") + "google-play-stand-in"))) {
+				throw new Fail(1, "The purchase could not be verified");
+			}
+			settle(s, order, true);
+			return null;
+		});
+	}
+
+	/** The order is paid (its buyer is VIP for the offer's months more) or failed. */
+	static void settle(StubServer s, String[] order, boolean paid) {
+		order[2] = paid ? "paid" : "failed";
+		if (paid) {
+			User buyer = s.users.get(order[0]);
+			long from = Math.max(System.currentTimeMillis() / 1000, buyer.p.has("vip_end_at") ? buyer.p.get("vip_end_at").getAsLong() : 0);
+			buyer.p.addProperty("vip", true);
+			buyer.p.addProperty("vip_end_at", from + Long.parseLong(offer(order[1])[1]) * 30 * 24 * 3600);
+		}
 	}
 
 	static String[] offer(String id) {
@@ -111,9 +132,9 @@ public class WebApi {
 		}
 		for (String[] offer : OFFERS) {
 			body.append("<p>").append(offer[1]).append(" month(s) VIP, ").append(offer[2]).append(" USD: ");
-			for (String type : new String[] {"ocean", "weixin"}) {
+			for (String type : new String[] {"ocean", "weixin", "google"}) {
 				body.append("<a href=\"/api/payments/create?payment_type=").append(type).append("&product=").append(offer[0])
-						.append("\">").append(type.equals("ocean") ? "pay by card" : "pay with WeChat").append("</a> ");
+						.append("\">").append(type.equals("ocean") ? "pay by card" : type.equals("weixin") ? "pay with WeChat" : "pay with Google Play").append("</a> ");
 			}
 			body.append("</p>");
 		}

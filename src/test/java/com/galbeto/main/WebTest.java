@@ -13,11 +13,9 @@ import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.app.controller.DataCallback;
 import com.app.controller.Services;
 import com.app.controller.SettingsManager;
 import com.app.model.AppContext;
-import com.app.model.protocol.VisitorsP;
 import com.app.util.Preferences;
 import com.galbeto.main.activity.DialogActivity;
 import com.galbeto.main.activity.LoginActivity;
@@ -26,6 +24,8 @@ import com.galbeto.main.activity.SplashActivity;
 import com.galbeto.main.activity.UserSettingActivity;
 import com.galbeto.main.activity.WebActivity;
 import com.oceanpay.OceanPay;
+
+import googleplay.GooglePlayBilling;
 
 import org.junit.After;
 import org.junit.Before;
@@ -70,6 +70,7 @@ public class WebTest {
 	@After
 	public void unpaid() {
 		OceanPay.setPaidForTest(false);
+		GooglePlayBilling.setPaidForTest(false);
 	}
 
 	private static SettingsManager settings() {
@@ -132,7 +133,7 @@ public class WebTest {
 		AccountTest.await(() -> "Card payment failed".equals(ShadowToast.getTextOfLatestToast()));
 		Intent dialog = nextStarted();
 		assertEquals(DialogActivity.class.getName(), dialog.getComponent().getClassName());
-		assertEquals("failed", WebApi.orders.values().iterator().next()[2]);
+		assertTrue(WebApi.orders.values().stream().anyMatch(o -> o[0].equals(user.id) && o[2].equals("failed")));
 		assertTrue(!user.p.has("vip"));
 
 		OceanPay.setPaidForTest(true); // the test's own call: the stand-in now pays
@@ -143,15 +144,7 @@ public class WebTest {
 		assertTrue(user.p.get("vip").getAsBoolean());
 		assertEquals("success", Preferences.getInstance().getString("sdk_result"));
 
-		VisitorsP[] visitors = new VisitorsP[1];
-		Services.getAppConfig().getVisitors(null, new DataCallback<VisitorsP>() {
-			@Override
-			public void dataCallback(VisitorsP obj) {
-				visitors[0] = obj;
-			}
-		});
-		AccountTest.await(() -> visitors[0] != null);
-		assertEquals(0, visitors[0].getError());
+		assertTrue(server.profile(user, user).get("can_view_visitor").getAsBoolean()); // the visitors list opens
 	}
 
 	@Test
@@ -161,6 +154,15 @@ public class WebTest {
 		AccountTest.await(() -> "WeChat payment failed".equals(ShadowToast.getTextOfLatestToast()));
 		assertEquals(DialogActivity.class.getName(), nextStarted().getComponent().getClassName());
 		assertTrue(!user.p.has("vip"));
+	}
+
+	@Test
+	public void googlePlayPaidByATestsCallIsCheckedByTheServerAndMakesTheUserVip() throws Exception {
+		GooglePlayBilling.setPaidForTest(true);
+		WebActivity web = opened(() -> settings().openWebPage("/m/vip?"));
+		tap(web, load(web), "pay with Google Play");
+		AccountTest.await(() -> user.p.has("vip"));
+		assertTrue(user.p.get("vip").getAsBoolean());
 	}
 
 	@Test
