@@ -150,7 +150,7 @@ public class NotifyPoller extends MsgNotifier {
 		}
 	};
 
-	/** Hands the notifies on to the notify listeners (the tips of the home and me pages), on the main thread. */
+	/** Marks the notifies unseen and tells the notify listeners (the tips of the home and me pages), on the main thread. */
 	private void deliver() {
 		handler.post(new Runnable() {
 			@Override
