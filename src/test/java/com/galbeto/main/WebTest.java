@@ -111,7 +111,9 @@ public class WebTest {
 
 	@Test
 	public void theAboutPageShowsTheServersPageWithItsTitle() throws Exception {
-		WebActivity web = opened(() -> settings().openAboutUs());
+		UserSettingActivity menu = ProfileTest.open(UserSettingActivity.class, null);
+		menu.findViewById(R.id.setting_layout_about).performClick();
+		WebActivity web = Robolectric.buildActivity(WebActivity.class, shadowOf(menu).getNextStartedActivity()).setup().get();
 		String sid = AppContext.getInstance().getSettings().sid;
 		assertEquals("http://127.0.0.1:8686/m/about/us?&sid=" + sid,
 				shadowOf((WebView) web.findViewById(R.id.webview)).getLastLoadedUrl());

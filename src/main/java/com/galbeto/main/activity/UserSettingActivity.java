@@ -6,6 +6,7 @@ import android.widget.Toast;
 
 import com.app.activity.YFBaseActivity;
 import com.app.controller.AppController;
+import com.app.controller.Services;
 import com.app.model.protocol.SoftVersionP;
 import com.app.ui.BaseWidget;
 import com.app.usersettingwidget.UserSettingView;
@@ -44,10 +45,11 @@ public class UserSettingActivity extends YFBaseActivity implements
 
     @Override
     public void toHelpWeb() {
+        Services.getAppController().getSettingsManager().openWebPage("/m/about/help?");
     }
 
     public void toAboutUsWeb() {
-
+        Services.getAppController().getSettingsManager().openAboutUs();
     }
 
     /**
@@ -109,7 +111,7 @@ public class UserSettingActivity extends YFBaseActivity implements
     }
 
     public void toTermsWeb() {
-
+        Services.getAppController().getSettingsManager().openTerms();
     }
 
     @Override
