@@ -11,6 +11,7 @@ public class DownloadTask {
 	private boolean showNotification;
 	private boolean autoInstall;
 	private int icon;
+	private String iconUrl;
 	volatile long currentSize;
 	volatile long totalSize;
 	volatile long speed;
@@ -83,8 +84,6 @@ public class DownloadTask {
 	public void setIconUrl(String iconUrl) {
 		this.iconUrl = iconUrl;
 	}
-
-	private String iconUrl;
 
 	public void setAutoOpen(boolean autoOpen) {
 		setAutoInstall(autoOpen);

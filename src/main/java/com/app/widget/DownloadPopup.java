@@ -8,6 +8,9 @@ import android.content.Context;
 import com.app.download.DownloadTask;
 import com.app.model.AppContext;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * A download's progress in the status bar, under the notification id given (and that id + 1, ...
  * for each further download), with the icon given (-1: the app's).
@@ -20,7 +23,7 @@ public class DownloadPopup {
 	private final NotificationManager manager;
 	private final int firstId;
 	private final int icon;
-	private final java.util.List<DownloadTask> tasks = new java.util.ArrayList<DownloadTask>();
+	private final List<DownloadTask> tasks = new ArrayList<DownloadTask>();
 
 	public DownloadPopup(Context context, int firstId, int icon) {
 		this.context = context;
