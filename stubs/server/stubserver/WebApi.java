@@ -1,9 +1,10 @@
 /*
  * The replacement server's web pages and payments: the help, about and terms pages, the VIP offers
- * (also the page a user who may not chat for free is sent to), payment orders for the card gateway
- * (OceanPay), WeChat and Google Play, the gateway's notice and Google Play's purchase check, which
- * mark an order paid and its buyer VIP, and the app's package for downloads. Pages are HTML; a
- * page that needs the user reads the session from the "sid" parameter of its address.
+ * (also the page a user who may not chat for free is sent to) and the coins offers, payment orders
+ * for the card gateway (OceanPay), WeChat and Google Play, the gateway's notice and Google Play's
+ * purchase check, which mark an order paid and give its buyer the coins or VIP, and the app's
+ * package for downloads. Pages are HTML; a page that needs the user reads the session from the
+ * "sid" parameter of its address.
  */
 package stubserver;
 
@@ -22,8 +23,9 @@ import stubserver.StubServer.User;
 
 public class WebApi {
 
-	/** The offers: id, months of VIP, price in USD. */
-	static final String[][] OFFERS = {{"vip_1", "1", "9.99"}, {"vip_3", "3", "24.99"}};
+	/** The offers: id, what it gives (months of VIP, or coins), price in USD. */
+	static final String[][] OFFERS = {{"vip_1", "1", "9.99"}, {"vip_3", "3", "24.99"}, {"coins_100", "100", "0.99"},
+			{"coins_600", "600", "4.99"}};
 	static final String BASE = "http://127.0.0.1:8686", SECURE_CODE = "stub-secure-code";
 
 	/** Order number -> {uid, offer id, state: "pending", "paid", "failed"}. */
@@ -36,10 +38,11 @@ public class WebApi {
 		s.route("/m/about/us", r -> page("About us", "<p>A place to meet people near you and around the world, and to chat with them.</p>"));
 		s.route("/m/about/term", r -> page("Terms of service", "<p>Be kind and honest. Paid services (VIP) start once the payment is confirmed.</p>"));
 		s.route("/m/about/help", r -> page("Help", "<p>Tap a picture on the home page to see a profile; tap Chat there to talk.</p>"));
-		s.route("/m/vip", r -> offers(r, "Become VIP to chat freely and see who likes and visits you."));
+		s.route("/m/vip", r -> offers(r, "VIP", "Become VIP to chat freely and see who likes and visits you."));
+		s.route("/m/coins", r -> offers(r, "Coins", "Coins buy gifts." + (r.user == null ? "" : " You have " + GiftsApi.coins(r.user) + ".")));
 		s.route("/m/fee_chat", r -> {
 			User u = s.users.get(r.param("user_id"));
-			return offers(r, "Become VIP to chat with " + (u == null ? "anyone" : u.str("nickname")) + ".");
+			return offers(r, "VIP", "Become VIP to chat with " + (u == null ? "anyone" : u.str("nickname")) + ".");
 		});
 		s.route("/api/payments/create", r -> {
 			User me = r.me();
@@ -69,7 +72,7 @@ public class WebApi {
 			out.addProperty("test_mode", "1");
 			out.addProperty("back_url", BASE + "/m/vip");
 			out.addProperty("notice_url", BASE + "/api/payments/notice");
-			out.addProperty("product_name", offer[1] + " month(s) VIP");
+			out.addProperty("product_name", label(offer));
 			out.addProperty("account_name", me.str("nickname"));
 			out.addProperty("order_number", number);
 			out.addProperty("order_currency", "USD");
@@ -102,11 +105,13 @@ public class WebApi {
 		});
 	}
 
-	/** The order is paid (its buyer is VIP for the offer's months more) or failed. */
+	/** The order is paid (its buyer gets the coins, or is VIP for the offer's months more) or failed. */
 	static void settle(StubServer s, String[] order, boolean paid) {
 		order[2] = paid ? "paid" : "failed";
-		if (paid) {
-			User buyer = s.users.get(order[0]);
+		User buyer = s.users.get(order[0]);
+		if (paid && order[1].startsWith("coins")) {
+			buyer.p.addProperty("money_num", GiftsApi.coins(buyer) + Integer.parseInt(offer(order[1])[1]));
+		} else if (paid) {
 			long from = Math.max(System.currentTimeMillis() / 1000, buyer.p.has("vip_end_at") ? buyer.p.get("vip_end_at").getAsLong() : 0);
 			buyer.p.addProperty("vip", true);
 			buyer.p.addProperty("vip_end_at", from + Long.parseLong(offer(order[1])[1]) * 30 * 24 * 3600);
@@ -122,23 +127,31 @@ public class WebApi {
 		throw new Fail(1, "No such offer");
 	}
 
-	static String offers(Request r, String why) {
+	static String label(String[] offer) {
+		return offer[0].startsWith("coins") ? offer[1] + " coins" : offer[1] + " month(s) VIP";
+	}
+
+	/** The offers of a kind (title VIP or Coins) with a link for each way to pay. */
+	static String offers(Request r, String title, String why) {
 		if (r.user == null) {
-			return page("VIP", "<p>Please sign in first.</p>");
+			return page(title, "<p>Please sign in first.</p>");
 		}
 		StringBuilder body = new StringBuilder("<p>" + why + "</p>");
-		if (ProfileApi.paid(r.user)) {
+		if (title.equals("VIP") && ProfileApi.paid(r.user)) {
 			body.append("<p>You are VIP.</p>");
 		}
 		for (String[] offer : OFFERS) {
-			body.append("<p>").append(offer[1]).append(" month(s) VIP, ").append(offer[2]).append(" USD: ");
+			if (!offer[0].startsWith(title.toLowerCase())) {
+				continue;
+			}
+			body.append("<p>").append(label(offer)).append(", ").append(offer[2]).append(" USD: ");
 			for (String type : new String[] {"ocean", "weixin", "google"}) {
 				body.append("<a href=\"/api/payments/create?payment_type=").append(type).append("&product=").append(offer[0])
 						.append("\">").append(type.equals("ocean") ? "pay by card" : type.equals("weixin") ? "pay with WeChat" : "pay with Google Play").append("</a> ");
 			}
 			body.append("</p>");
 		}
-		return page("VIP", body.toString());
+		return page(title, body.toString());
 	}
 
 	static String page(String title, String body) {

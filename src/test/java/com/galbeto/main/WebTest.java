@@ -159,12 +159,12 @@ public class WebTest {
 	}
 
 	@Test
-	public void googlePlayPaidByATestsCallIsCheckedByTheServerAndMakesTheUserVip() throws Exception {
+	public void coinsPaidOnGooglePlayByATestsCallAreCheckedByTheServerAndGiven() throws Exception {
 		GooglePlayBilling.setPaidForTest(true);
-		WebActivity web = opened(() -> settings().openWebPage("/m/vip?"));
+		WebActivity web = opened(() -> settings().openCoins());
 		tap(web, load(web), "pay with Google Play");
-		AccountTest.await(() -> user.p.has("vip"));
-		assertTrue(user.p.get("vip").getAsBoolean());
+		AccountTest.await(() -> user.p.has("money_num"));
+		assertEquals(100, user.p.get("money_num").getAsInt());
 	}
 
 	@Test
