@@ -123,7 +123,7 @@ public class DaoManagerUser extends OrmLiteSqliteOpenHelper {
 	public int addChatAndUpdateUsers(MChatB chat, String uid, String ownerUid) {
 		try {
 			Dao<MChatB, Integer> chats = getDao(MChatB.class);
-			if (!chats.queryForFieldValuesArgs(Collections.<String, Object>singletonMap("id", new SelectArg(chat.id))).isEmpty()) {
+			if (!chats.queryForFieldValuesArgs(Collections.<String, Object>singletonMap("id", chat.id)).isEmpty()) {
 				return -1;
 			}
 			chats.create(chat);
