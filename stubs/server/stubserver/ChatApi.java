@@ -27,7 +27,7 @@ public final class ChatApi {
 	/** A chat message as the app's MChatB reads it. */
 	public static final class Chat {
 		public String id, sender_id, receiver_id, type, content;
-		int duration, created_at;
+		public int duration, created_at;
 		transient boolean delivered;
 		public transient final Set<String> deletedBy = new HashSet<>();
 

@@ -11,6 +11,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ListView;
@@ -44,6 +47,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 
 import stubserver.ChatApi;
 import stubserver.ProfileApi;
@@ -193,5 +197,24 @@ public class ChatTest {
 		assertEquals(DetailsActivity.class.getName(), shadowOf(chat).getNextStartedActivity().getComponent().getClassName());
 		assertEquals(before, ChatApi.chats.size());
 		assertEquals(1, messages(chat).getCount()); // the refused message is taken back
+	}
+
+	@Test
+	public void aVoiceClipHeldDownIsSentAsAFile() throws Exception {
+		StubServer.User amy = user(server, "amy", true), bob = user(server, "bob", false);
+		ProfileTest.signIn(amy);
+		ChatActivity chat = chatFromProfile(bob);
+		chat.findViewById(R.id.imgBtn_setmode_chat).performClick();
+		View talk = chat.findViewById(R.id.iv_action_sound);
+		assertEquals(View.VISIBLE, talk.getVisibility());
+		long down = SystemClock.uptimeMillis();
+		talk.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 5, 5, 0));
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // a long press starts the recorder
+		Thread.sleep(1200);
+		talk.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 5, 5, 0));
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+		await(() -> ChatApi.chats.stream().anyMatch(c -> c.sender_id.equals(amy.id) && c.type.equals("audio/mp3")));
+		ChatApi.Chat voice = ChatApi.chats.stream().filter(c -> c.sender_id.equals(amy.id) && c.type.equals("audio/mp3")).findFirst().get();
+		assertTrue(voice.content.startsWith("http://127.0.0.1:8686/files/") && voice.duration == 1);
 	}
 }

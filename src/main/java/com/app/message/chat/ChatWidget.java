@@ -464,9 +464,9 @@ public class ChatWidget extends BaseWidget implements
                     soundButton.setText(R.string.str_record_sound_down);
                 }
                 if (event.getAction() == MotionEvent.ACTION_MOVE) {
-                    // The finger at or below the button's y keeps the clip armed, even if it had
+                    // The finger at or below the button's top keeps the clip armed, even if it had
                     // been cancelled earlier in the same gesture.
-                    if (event.getY() >= soundButton.getY()) {
+                    if (event.getY() >= 0) {
                         soundRecordingLayout.setVisibility(View.VISIBLE);
                         soundCancelLayout.setVisibility(View.GONE);
                         canSend = true;
@@ -818,6 +818,7 @@ public class ChatWidget extends BaseWidget implements
         // started above in both cases.
         if (pressStartTime - releaseTime < 500) {
             recordEndTime = 0L;
+            recordIdle = true;
             requestDataFail(getResources().getString(
                     R.string.message_dianjiguokuai_tips));
         } else {

@@ -30,6 +30,7 @@ public class MessageAdapter extends BaseAdapter {
 	private final ChatPresenter presenter;
 	private final ChatView view;
 	private final String avatarUrl;
+	private final String myAvatarUrl = AppContext.getInstance().getCurrentUser().avatar_url;
 	private final List<MChatB> messages = new ArrayList<MChatB>();
 	private final ImageLoader2 imageLoader = new ImageLoader2(-1);
 	private MediaPlayer player;
@@ -95,8 +96,9 @@ public class MessageAdapter extends BaseAdapter {
 		return position;
 	}
 
+	/** A message of this chat that the partner did not send is the user's own. */
 	private boolean isMine(MChatB message) {
-		return AppContext.getInstance().getCurrentUser().id.equals(message.sender_id);
+		return !view.getParamForm().user_id.equals(message.sender_id);
 	}
 
 	@Override
@@ -124,7 +126,7 @@ public class MessageAdapter extends BaseAdapter {
 		GifView emoji = (GifView) convertView.findViewById(R.id.img_emoji_gif);
 		TextView sound = (TextView) convertView.findViewById(R.id.tv_sound_duration);
 
-		imageLoader.displayImage(mine ? AppContext.getInstance().getCurrentUser().avatar_url : avatarUrl, avatar);
+		imageLoader.displayImage(mine ? myAvatarUrl : avatarUrl, avatar);
 		avatar.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
