@@ -190,6 +190,9 @@ public class SettingsTest {
 		await(() -> shadowOf(menu).peekNextStartedActivity() != null);
 		assertEquals(LoginActivity.class.getName(), shadowOf(menu).getNextStartedActivity().getComponent().getClassName());
 
+		while (shadowOf(menu).getNextStartedActivity() != null) {
+			// the screens opened before
+		}
 		AppContext.getInstance().init(RuntimeEnvironment.getApplication()); // a new start reads what was saved
 		SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
