@@ -32,6 +32,7 @@ import com.galbeto.main.activity.UserMessageActivity;
 import com.galbeto.main.activity.UserSettingActivity;
 import com.galbeto.main.activity.UserSettingFeedbackActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -58,6 +59,13 @@ public class SettingsTest {
 	public void signIn() throws Exception {
 		server = StubServer.start(8686);
 		me = MeTest.signIn(server);
+	}
+
+	private final Locale locale = Locale.getDefault();
+
+	@After
+	public void restoreLocale() {
+		Locale.setDefault(locale); // the language screen sets the JVM's default
 	}
 
 	private static void type(android.app.Activity screen, int id, String text) {
