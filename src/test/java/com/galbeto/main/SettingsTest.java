@@ -32,6 +32,7 @@ import com.galbeto.main.activity.UserMessageActivity;
 import com.galbeto.main.activity.UserSettingActivity;
 import com.galbeto.main.activity.UserSettingFeedbackActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -58,6 +59,13 @@ public class SettingsTest {
 	public void signIn() throws Exception {
 		server = StubServer.start(8686);
 		me = MeTest.signIn(server);
+	}
+
+	private final Locale locale = Locale.getDefault();
+
+	@After
+	public void restoreLocale() {
+		Locale.setDefault(locale); // the language screen sets the JVM's default
 	}
 
 	private static void type(android.app.Activity screen, int id, String text) {
@@ -190,6 +198,9 @@ public class SettingsTest {
 		await(() -> shadowOf(menu).peekNextStartedActivity() != null);
 		assertEquals(LoginActivity.class.getName(), shadowOf(menu).getNextStartedActivity().getComponent().getClassName());
 
+		while (shadowOf(menu).getNextStartedActivity() != null) {
+			// the screens opened before
+		}
 		AppContext.getInstance().init(RuntimeEnvironment.getApplication()); // a new start reads what was saved
 		SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
