@@ -1,9 +1,12 @@
 /*
  * Stands in for the gifts and coins part of the app's backend, which can't be had: the gift shop
  * (a small catalogue, data/gifts.json, whose pictures the server serves), sending a gift paid in
- * coins (the profile's money_num), the gifts each user received and sent, and the earnings that
- * received gifts bring, which can be withdrawn or exchanged for coins. Coins are never sold here:
- * buying them goes through the app's billing stand-in, which answers unpaid.
+ * coins (the profile's money_num) that shows in both users' chat as a gift message (ChatApi's
+ * goods/gift), the gifts each user received and sent, and the earnings that
+ * received gifts bring, which can be withdrawn or exchanged for coins, and the coin packages
+ * (/m/coins), bought through WebApi's payment orders: a package's coins come only with the
+ * gateway's notice that it is paid, which the app's billing stand-ins never give unless a test
+ * sets them paid.
  */
 package stubserver;
 
@@ -30,6 +33,9 @@ public final class GiftsApi {
 		String sender_id, receiver_id;
 		int number, created_at;
 	}
+
+	/** The coin packages sold through WebApi's payments: id, coins, price in USD. */
+	static final String[][] COIN_OFFERS = {{"coins_100", "100", "4.99"}, {"coins_500", "500", "19.99"}};
 
 	/** Every gift sent, oldest first. */
 	static final List<Sent> sent = new ArrayList<>();
@@ -60,6 +66,21 @@ public final class GiftsApi {
 			out.add("gifts", s.gson.toJsonTree(wall.values()));
 		});
 
+		s.route("/m/coins", r -> {
+			if (r.user == null) {
+				return WebApi.page("Coins", "<p>Please sign in first.</p>");
+			}
+			StringBuilder body = new StringBuilder("<p>You have " + coins(r.user) + " coins.</p>");
+			for (String[] offer : COIN_OFFERS) {
+				body.append("<p>").append(offer[1]).append(" coins, ").append(offer[2]).append(" USD: ");
+				for (String type : new String[] {"ocean", "weixin"}) {
+					body.append("<a href=\"/api/payments/create?payment_type=").append(type).append("&product=").append(offer[0])
+							.append("\">").append(type.equals("ocean") ? "pay by card" : "pay with WeChat").append("</a> ");
+				}
+				body.append("</p>");
+			}
+			return WebApi.page("Coins", body.toString());
+		});
 		s.route("/api/gifts", r -> {
 			JsonObject out = s.page(r, new ArrayList<>(catalogue.values()), "gifts");
 			out.addProperty("money_num", coins(r.me()));
@@ -89,6 +110,15 @@ public final class GiftsApi {
 			g.number = number;
 			g.created_at = (int) (System.currentTimeMillis() / 1000);
 			sent.add(g);
+			// The gift shows in both users' chat as a gift message.
+			ChatApi.Chat c = new ChatApi.Chat();
+			c.id = String.valueOf(ChatApi.chats.size() + 1);
+			c.sender_id = me.id;
+			c.receiver_id = to.id;
+			c.type = "goods/gift";
+			c.content = gift.get("name").getAsString() + " × " + number;
+			c.created_at = g.created_at;
+			ChatApi.chats.add(c);
 			JsonObject out = new JsonObject();
 			out.addProperty("money_num", coins(me));
 			out.addProperty("error_reason", "Your gift has been sent");
@@ -123,6 +153,17 @@ public final class GiftsApi {
 			}
 			return out;
 		});
+	}
+
+	/** Credits a paid order's coins to its buyer; false when the product is not a coin package. */
+	static boolean bought(User buyer, String product) {
+		for (String[] offer : COIN_OFFERS) {
+			if (offer[0].equals(product)) {
+				buyer.p.addProperty("money_num", coins(buyer) + Integer.parseInt(offer[1]));
+				return true;
+			}
+		}
+		return false;
 	}
 
 	static int coins(User u) {

@@ -62,7 +62,7 @@ public class WebApi {
 			out.addProperty("test_mode", "1");
 			out.addProperty("back_url", BASE + "/m/vip");
 			out.addProperty("notice_url", BASE + "/api/payments/notice");
-			out.addProperty("product_name", offer[1] + " month(s) VIP");
+			out.addProperty("product_name", offer[1] + (offer[0].startsWith("coins_") ? " coins" : " month(s) VIP"));
 			out.addProperty("account_name", me.str("nickname"));
 			out.addProperty("order_number", number);
 			out.addProperty("order_currency", "USD");
@@ -82,7 +82,7 @@ public class WebApi {
 				throw new Fail(1, "No such pending order");
 			}
 			order[2] = status.equals("1") ? "paid" : "failed";
-			if (order[2].equals("paid")) {
+			if (order[2].equals("paid") && !GiftsApi.bought(s.users.get(order[0]), order[1])) {
 				User buyer = s.users.get(order[0]);
 				long from = Math.max(System.currentTimeMillis() / 1000, buyer.p.has("vip_end_at") ? buyer.p.get("vip_end_at").getAsLong() : 0);
 				buyer.p.addProperty("vip", true);
@@ -94,6 +94,11 @@ public class WebApi {
 
 	static String[] offer(String id) {
 		for (String[] offer : OFFERS) {
+			if (offer[0].equals(id)) {
+				return offer;
+			}
+		}
+		for (String[] offer : GiftsApi.COIN_OFFERS) {
 			if (offer[0].equals(id)) {
 				return offer;
 			}

@@ -27,8 +27,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The gift shop (widget_gift): the user's coins and the gifts; a pull at the end loads the next
- * page. A gift opens gift_dialog, where the number is chosen and the gift sent.
+ * The gift shop (widget_gift): the user's coins, a button to buy more (the coins page), and the
+ * gifts; a pull at the end loads the next page. A gift opens gift_dialog, where the number is
+ * chosen and the gift sent.
  */
 public class GiftWidget extends BaseWidget {
 
@@ -79,6 +80,12 @@ public class GiftWidget extends BaseWidget {
 			@Override
 			public void onRefresh(PullToRefreshBase<GridView> refreshView) {
 				loadMore();
+			}
+		});
+		findViewById(R.id.btn_chongzhi_giftshop).setOnClickListener(new OnClickListener() {
+			@Override
+			public void onClick(View v) {
+				presenter.getAppController().getSettingsManager().openCoins();
 			}
 		});
 		refreshGrid.getRefreshableView().setOnItemClickListener(new AdapterView.OnItemClickListener() {

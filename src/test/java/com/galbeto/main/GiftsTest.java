@@ -13,15 +13,21 @@ import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.app.model.AppContext;
+import com.app.controller.DataCallback;
+import com.app.controller.Services;
+import com.app.model.dao.bean.MChatB;
 import com.app.model.form.BlackListForm;
+import com.app.model.protocol.bean.HistoryChatB;
 import com.galbeto.main.activity.GiftReceviceActivity;
 import com.galbeto.main.activity.GiftShopActivity;
 import com.galbeto.main.activity.R;
 import com.galbeto.main.activity.UserAccountsInfoActivity;
 import com.galbeto.main.activity.UserWithdrawalsActivity;
+import com.galbeto.main.activity.WebActivity;
 import com.handmark.pulltorefresh.library.PullToRefreshGridView;
+import com.oceanpay.OceanPay;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,6 +35,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import stubserver.GiftsApi;
 import stubserver.StubServer;
@@ -44,18 +54,40 @@ public class GiftsTest {
 		server = StubServer.start(8686);
 	}
 
+	@After
+	public void unpaid() {
+		OceanPay.setPaidForTest(false);
+	}
+
 	/** A user the server holds, with coins given by the test. */
 	private StubServer.User user(String name, int coins) {
 		StubServer.User user = server.newUser();
+		user.password = "pw";
+		user.p.addProperty("login_name", name + user.id);
 		user.p.addProperty("nickname", name);
 		user.p.addProperty("money_num", coins);
 		return user;
 	}
 
-	/** Makes the app's session that of user. */
-	private void signIn(StubServer.User user) {
-		AppContext.getInstance().setSid("gifts-" + user.id);
-		server.sessions.put("gifts-" + user.id, user.id);
+	private static void signIn(StubServer.User user) throws Exception {
+		ProfileTest.signIn(user);
+	}
+
+	/** The types of the messages in the app's chat history with the user other. */
+	private static List<String> chatTypes(String other) throws Exception {
+		List<String> types = new ArrayList<>();
+		boolean[] done = {false};
+		Services.getAppConfig().getChatHistory(other, new DataCallback<HistoryChatB>() {
+			@Override
+			public void dataCallback(HistoryChatB obj) {
+				for (MChatB chat : obj.chats) {
+					types.add(chat.type);
+				}
+				done[0] = true;
+			}
+		});
+		await(() -> done[0]);
+		return types;
 	}
 
 	private static <T extends Activity> T open(Class<T> screen, Activity from) {
@@ -94,7 +126,11 @@ public class GiftsTest {
 		assertEquals("20", text(shop, R.id.txt_money_giftshop));
 		assertEquals(20, ann.p.get("money_num").getAsInt());
 		assertEquals(100, (int) GiftsApi.income.get(bob.id));
+		assertEquals(Arrays.asList("goods/gift"), chatTypes(bob.id));
+		signIn(bob);
+		assertEquals(Arrays.asList("goods/gift"), chatTypes(ann.id));
 
+		signIn(ann);
 		ShadowToast.reset();
 		sendGift(bob, 1, 1);
 		assertTrue(ShadowToast.getTextOfLatestToast().contains("enough coins"));
@@ -124,6 +160,25 @@ public class GiftsTest {
 		ListView sentList = (ListView) sent.findViewById(R.id.lv_gift_receive);
 		row = (TextView) sentList.getAdapter().getView(0, null, sentList).findViewById(R.id.txt_gift_receive_item);
 		assertEquals("Rose × 3 · Bob", row.getText().toString());
+	}
+
+	@Test
+	public void theShopBuysCoinsOnlyThroughTheBillingStandInWhichAnswersUnpaid() throws Exception {
+		StubServer.User ann = user("Ann", 10);
+		signIn(ann);
+		GiftShopActivity shop = sendGift(user("Bob", 0), 2, 1); // a ring of 200 coins: refused
+		shop.findViewById(R.id.btn_chongzhi_giftshop).performClick();
+		WebActivity coins = open(WebActivity.class, shop);
+		String html = WebTest.load(coins);
+		assertTrue(html.contains("You have 10 coins"));
+		WebTest.tap(coins, html, "pay by card");
+		await(() -> "Card payment failed".equals(ShadowToast.getTextOfLatestToast()));
+		assertEquals(10, ann.p.get("money_num").getAsInt());
+
+		OceanPay.setPaidForTest(true); // the test's own call: the stand-in now pays
+		WebTest.tap(coins, html, "pay by card");
+		await(() -> ann.p.get("money_num").getAsInt() == 110);
+		assertEquals(110, ann.p.get("money_num").getAsInt());
 	}
 
 	/** Opens the account info as the received-gifts screen does, once it shows the earnings. */

@@ -84,7 +84,7 @@ public class WebTest {
 	}
 
 	/** Plays the browser engine, which Robolectric lacks: fetches the loaded page and tells its title. */
-	private static String load(WebActivity web) throws Exception {
+	static String load(WebActivity web) throws Exception {
 		WebView view = (WebView) web.findViewById(R.id.webview);
 		String url = shadowOf(view).getLastLoadedUrl();
 		String html = new Scanner(new URL(url).openStream(), "UTF-8").useDelimiter("\\A").next();
@@ -96,7 +96,7 @@ public class WebTest {
 	}
 
 	/** Taps the page's link whose text is text, as the engine hands it to the app. */
-	private static void tap(WebActivity web, String html, String text) throws Exception {
+	static void tap(WebActivity web, String html, String text) throws Exception {
 		WebView view = (WebView) web.findViewById(R.id.webview);
 		Matcher link = Pattern.compile("href=\"([^\"]*)\">" + text + "<").matcher(html);
 		assertTrue(link.find());
