@@ -69,10 +69,6 @@ public class GiftsTest {
 		return user;
 	}
 
-	private static void signIn(StubServer.User user) throws Exception {
-		ProfileTest.signIn(user);
-	}
-
 	/** The types of the messages in the app's chat history with the user other. */
 	private static List<String> chatTypes(String other) throws Exception {
 		List<String> types = new ArrayList<>();
@@ -120,17 +116,17 @@ public class GiftsTest {
 	@Test
 	public void theShopSendsAGiftPaidInCoinsAndRefusesOneThatCantBePaid() throws Exception {
 		StubServer.User ann = user("Ann", 120), bob = user("Bob", 0);
-		signIn(ann);
+		ProfileTest.signIn(ann);
 		GiftShopActivity shop = sendGift(bob, 1, 2); // two teddy bears of 50 coins
 		assertEquals(shop.getString(R.string.send_success_giftshop), ShadowToast.getTextOfLatestToast());
 		assertEquals("20", text(shop, R.id.txt_money_giftshop));
 		assertEquals(20, ann.p.get("money_num").getAsInt());
 		assertEquals(100, (int) GiftsApi.income.get(bob.id));
 		assertEquals(Arrays.asList("goods/gift"), chatTypes(bob.id));
-		signIn(bob);
+		ProfileTest.signIn(bob);
 		assertEquals(Arrays.asList("goods/gift"), chatTypes(ann.id));
 
-		signIn(ann);
+		ProfileTest.signIn(ann);
 		ShadowToast.reset();
 		sendGift(bob, 1, 1);
 		assertTrue(ShadowToast.getTextOfLatestToast().contains("enough coins"));
@@ -140,9 +136,9 @@ public class GiftsTest {
 	@Test
 	public void theReceivedAndSentListsHoldTheGiftAndGiveBackOpensTheShop() throws Exception {
 		StubServer.User ann = user("Ann", 100), bob = user("Bob", 0);
-		signIn(ann);
+		ProfileTest.signIn(ann);
 		sendGift(bob, 0, 3); // three roses
-		signIn(bob);
+		ProfileTest.signIn(bob);
 		GiftReceviceActivity received = Robolectric.buildActivity(GiftReceviceActivity.class).setup().get();
 		ListView list = (ListView) received.findViewById(R.id.lv_gift_receive);
 		await(() -> list.getAdapter().getCount() == 1);
@@ -153,7 +149,7 @@ public class GiftsTest {
 		GiftShopActivity shop = open(GiftShopActivity.class, received);
 		assertEquals(ann.id, ((BlackListForm) shop.getParam()).getUserId());
 
-		signIn(ann);
+		ProfileTest.signIn(ann);
 		GiftReceviceActivity sent = Robolectric.buildActivity(GiftReceviceActivity.class).setup().get();
 		await(() -> text(sent, R.id.txt_gift_tab_sent).equals("Sent (3)"));
 		sent.findViewById(R.id.txt_gift_tab_sent).performClick();
@@ -165,7 +161,7 @@ public class GiftsTest {
 	@Test
 	public void theShopBuysCoinsOnlyThroughTheBillingStandInWhichAnswersUnpaid() throws Exception {
 		StubServer.User ann = user("Ann", 10);
-		signIn(ann);
+		ProfileTest.signIn(ann);
 		GiftShopActivity shop = sendGift(user("Bob", 0), 2, 1); // a ring of 200 coins: refused
 		shop.findViewById(R.id.btn_chongzhi_giftshop).performClick();
 		WebActivity coins = open(WebActivity.class, shop);
@@ -183,7 +179,7 @@ public class GiftsTest {
 
 	/** Opens the account info as the received-gifts screen does, once it shows the earnings. */
 	private UserAccountsInfoActivity accountInfo(StubServer.User user) throws Exception {
-		signIn(user);
+		ProfileTest.signIn(user);
 		GiftReceviceActivity gifts = Robolectric.buildActivity(GiftReceviceActivity.class).setup().get();
 		gifts.findViewById(R.id.btn_gift_mymoney).performClick();
 		UserAccountsInfoActivity info = open(UserAccountsInfoActivity.class, gifts);
