@@ -3,10 +3,8 @@
  * (a small catalogue, data/gifts.json, whose pictures the server serves), sending a gift paid in
  * coins (the profile's money_num) that shows in both users' chat as a gift message (ChatApi's
  * goods/gift), the gifts each user received and sent, and the earnings that
- * received gifts bring, which can be withdrawn or exchanged for coins, and the coin packages
- * (/m/coins), bought through WebApi's payment orders: a package's coins come only with the
- * gateway's notice that it is paid, which the app's billing stand-ins never give unless a test
- * sets them paid.
+ * received gifts bring, which can be withdrawn or exchanged for coins. Coins are sold only by
+ * WebApi's coins page, through the billing stand-ins, which answer unpaid unless a test pays.
  */
 package stubserver;
 
@@ -33,9 +31,6 @@ public final class GiftsApi {
 		String sender_id, receiver_id;
 		int number, created_at;
 	}
-
-	/** The coin packages sold through WebApi's payments: id, coins, price in USD. */
-	static final String[][] COIN_OFFERS = {{"coins_100", "100", "4.99"}, {"coins_500", "500", "19.99"}};
 
 	/** Every gift sent, oldest first. */
 	static final List<Sent> sent = new ArrayList<>();
@@ -66,21 +61,6 @@ public final class GiftsApi {
 			out.add("gifts", s.gson.toJsonTree(wall.values()));
 		});
 
-		s.route("/m/coins", r -> {
-			if (r.user == null) {
-				return WebApi.page("Coins", "<p>Please sign in first.</p>");
-			}
-			StringBuilder body = new StringBuilder("<p>You have " + coins(r.user) + " coins.</p>");
-			for (String[] offer : COIN_OFFERS) {
-				body.append("<p>").append(offer[1]).append(" coins, ").append(offer[2]).append(" USD: ");
-				for (String type : new String[] {"ocean", "weixin"}) {
-					body.append("<a href=\"/api/payments/create?payment_type=").append(type).append("&product=").append(offer[0])
-							.append("\">").append(type.equals("ocean") ? "pay by card" : "pay with WeChat").append("</a> ");
-				}
-				body.append("</p>");
-			}
-			return WebApi.page("Coins", body.toString());
-		});
 		s.route("/api/gifts", r -> {
 			JsonObject out = s.page(r, new ArrayList<>(catalogue.values()), "gifts");
 			out.addProperty("money_num", coins(r.me()));
@@ -153,17 +133,6 @@ public final class GiftsApi {
 			}
 			return out;
 		});
-	}
-
-	/** Credits a paid order's coins to its buyer; false when the product is not a coin package. */
-	static boolean bought(User buyer, String product) {
-		for (String[] offer : COIN_OFFERS) {
-			if (offer[0].equals(product)) {
-				buyer.p.addProperty("money_num", coins(buyer) + Integer.parseInt(offer[1]));
-				return true;
-			}
-		}
-		return false;
 	}
 
 	static int coins(User u) {

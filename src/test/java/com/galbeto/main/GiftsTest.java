@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ListView;
@@ -25,9 +26,7 @@ import com.galbeto.main.activity.UserAccountsInfoActivity;
 import com.galbeto.main.activity.UserWithdrawalsActivity;
 import com.galbeto.main.activity.WebActivity;
 import com.handmark.pulltorefresh.library.PullToRefreshGridView;
-import com.oceanpay.OceanPay;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -52,11 +51,6 @@ public class GiftsTest {
 	@Before
 	public void startServer() throws Exception {
 		server = StubServer.start(8686);
-	}
-
-	@After
-	public void unpaid() {
-		OceanPay.setPaidForTest(false);
 	}
 
 	/** A user the server holds, with coins given by the test. */
@@ -128,9 +122,12 @@ public class GiftsTest {
 
 		ProfileTest.signIn(ann);
 		ShadowToast.reset();
-		sendGift(bob, 1, 1);
+		shop = sendGift(bob, 1, 1);
 		assertTrue(ShadowToast.getTextOfLatestToast().contains("enough coins"));
 		assertEquals(20, ann.p.get("money_num").getAsInt());
+		shop.findViewById(R.id.btn_chongzhi_giftshop).performClick(); // coins are bought on the coins page
+		WebActivity coins = open(WebActivity.class, shop);
+		assertTrue(shadowOf((WebView) coins.findViewById(R.id.webview)).getLastLoadedUrl().contains("/m/coins"));
 	}
 
 	@Test
@@ -156,25 +153,6 @@ public class GiftsTest {
 		ListView sentList = (ListView) sent.findViewById(R.id.lv_gift_receive);
 		row = (TextView) sentList.getAdapter().getView(0, null, sentList).findViewById(R.id.txt_gift_receive_item);
 		assertEquals("Rose × 3 · Bob", row.getText().toString());
-	}
-
-	@Test
-	public void theShopBuysCoinsOnlyThroughTheBillingStandInWhichAnswersUnpaid() throws Exception {
-		StubServer.User ann = user("Ann", 10);
-		ProfileTest.signIn(ann);
-		GiftShopActivity shop = sendGift(user("Bob", 0), 2, 1); // a ring of 200 coins: refused
-		shop.findViewById(R.id.btn_chongzhi_giftshop).performClick();
-		WebActivity coins = open(WebActivity.class, shop);
-		String html = WebTest.load(coins);
-		assertTrue(html.contains("You have 10 coins"));
-		WebTest.tap(coins, html, "pay by card");
-		await(() -> "Card payment failed".equals(ShadowToast.getTextOfLatestToast()));
-		assertEquals(10, ann.p.get("money_num").getAsInt());
-
-		OceanPay.setPaidForTest(true); // the test's own call: the stand-in now pays
-		WebTest.tap(coins, html, "pay by card");
-		await(() -> ann.p.get("money_num").getAsInt() == 110);
-		assertEquals(110, ann.p.get("money_num").getAsInt());
 	}
 
 	/** Opens the account info as the received-gifts screen does, once it shows the earnings. */

@@ -13,11 +13,9 @@ import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.app.controller.DataCallback;
 import com.app.controller.Services;
 import com.app.controller.SettingsManager;
 import com.app.model.AppContext;
-import com.app.model.protocol.VisitorsP;
 import com.app.util.Preferences;
 import com.galbeto.main.activity.DialogActivity;
 import com.galbeto.main.activity.LoginActivity;
@@ -26,6 +24,8 @@ import com.galbeto.main.activity.SplashActivity;
 import com.galbeto.main.activity.UserSettingActivity;
 import com.galbeto.main.activity.WebActivity;
 import com.oceanpay.OceanPay;
+
+import googleplay.GooglePlayBilling;
 
 import org.junit.After;
 import org.junit.Before;
@@ -70,6 +70,7 @@ public class WebTest {
 	@After
 	public void unpaid() {
 		OceanPay.setPaidForTest(false);
+		GooglePlayBilling.setPaidForTest(false);
 	}
 
 	private static SettingsManager settings() {
@@ -84,7 +85,7 @@ public class WebTest {
 	}
 
 	/** Plays the browser engine, which Robolectric lacks: fetches the loaded page and tells its title. */
-	static String load(WebActivity web) throws Exception {
+	private static String load(WebActivity web) throws Exception {
 		WebView view = (WebView) web.findViewById(R.id.webview);
 		String url = shadowOf(view).getLastLoadedUrl();
 		String html = new Scanner(new URL(url).openStream(), "UTF-8").useDelimiter("\\A").next();
@@ -96,7 +97,7 @@ public class WebTest {
 	}
 
 	/** Taps the page's link whose text is text, as the engine hands it to the app. */
-	static void tap(WebActivity web, String html, String text) throws Exception {
+	private static void tap(WebActivity web, String html, String text) throws Exception {
 		WebView view = (WebView) web.findViewById(R.id.webview);
 		Matcher link = Pattern.compile("href=\"([^\"]*)\">" + text + "<").matcher(html);
 		assertTrue(link.find());
@@ -110,7 +111,9 @@ public class WebTest {
 
 	@Test
 	public void theAboutPageShowsTheServersPageWithItsTitle() throws Exception {
-		WebActivity web = opened(() -> settings().openAboutUs());
+		UserSettingActivity menu = ProfileTest.open(UserSettingActivity.class, null);
+		menu.findViewById(R.id.setting_layout_about).performClick();
+		WebActivity web = Robolectric.buildActivity(WebActivity.class, shadowOf(menu).getNextStartedActivity()).setup().get();
 		String sid = AppContext.getInstance().getSettings().sid;
 		assertEquals("http://127.0.0.1:8686/m/about/us?&sid=" + sid,
 				shadowOf((WebView) web.findViewById(R.id.webview)).getLastLoadedUrl());
@@ -132,7 +135,7 @@ public class WebTest {
 		AccountTest.await(() -> "Card payment failed".equals(ShadowToast.getTextOfLatestToast()));
 		Intent dialog = nextStarted();
 		assertEquals(DialogActivity.class.getName(), dialog.getComponent().getClassName());
-		assertEquals("failed", WebApi.orders.values().iterator().next()[2]);
+		assertTrue(WebApi.orders.values().stream().anyMatch(o -> o[0].equals(user.id) && o[2].equals("failed")));
 		assertTrue(!user.p.has("vip"));
 
 		OceanPay.setPaidForTest(true); // the test's own call: the stand-in now pays
@@ -143,15 +146,7 @@ public class WebTest {
 		assertTrue(user.p.get("vip").getAsBoolean());
 		assertEquals("success", Preferences.getInstance().getString("sdk_result"));
 
-		VisitorsP[] visitors = new VisitorsP[1];
-		Services.getAppConfig().getVisitors(null, new DataCallback<VisitorsP>() {
-			@Override
-			public void dataCallback(VisitorsP obj) {
-				visitors[0] = obj;
-			}
-		});
-		AccountTest.await(() -> visitors[0] != null);
-		assertEquals(0, visitors[0].getError());
+		assertTrue(server.profile(user, user).get("can_view_visitor").getAsBoolean()); // the visitors list opens
 	}
 
 	@Test
@@ -161,6 +156,15 @@ public class WebTest {
 		AccountTest.await(() -> "WeChat payment failed".equals(ShadowToast.getTextOfLatestToast()));
 		assertEquals(DialogActivity.class.getName(), nextStarted().getComponent().getClassName());
 		assertTrue(!user.p.has("vip"));
+	}
+
+	@Test
+	public void coinsPaidOnGooglePlayByATestsCallAreCheckedByTheServerAndGiven() throws Exception {
+		GooglePlayBilling.setPaidForTest(true);
+		WebActivity web = opened(() -> settings().openCoins());
+		tap(web, load(web), "pay with Google Play");
+		AccountTest.await(() -> user.p.has("money_num"));
+		assertEquals(100, user.p.get("money_num").getAsInt());
 	}
 
 	@Test
