@@ -1,9 +1,10 @@
 /*
  * Stands in for the gifts and coins part of the app's backend, which can't be had: the gift shop
  * (a small catalogue, data/gifts.json, whose pictures the server serves), sending a gift paid in
- * coins (the profile's money_num), the gifts each user received and sent, and the earnings that
- * received gifts bring, which can be withdrawn or exchanged for coins. Coins are never sold here:
- * buying them goes through the app's billing stand-in, which answers unpaid.
+ * coins (the profile's money_num) that shows in both users' chat as a gift message (ChatApi's
+ * goods/gift), the gifts each user received and sent, and the earnings that
+ * received gifts bring, which can be withdrawn or exchanged for coins. Coins are sold only by
+ * WebApi's coins page, through the billing stand-ins, which answer unpaid unless a test pays.
  */
 package stubserver;
 
@@ -89,6 +90,15 @@ public final class GiftsApi {
 			g.number = number;
 			g.created_at = (int) (System.currentTimeMillis() / 1000);
 			sent.add(g);
+			// The gift shows in both users' chat as a gift message.
+			ChatApi.Chat c = new ChatApi.Chat();
+			c.id = String.valueOf(ChatApi.chats.size() + 1);
+			c.sender_id = me.id;
+			c.receiver_id = to.id;
+			c.type = "goods/gift";
+			c.content = gift.get("name").getAsString() + " × " + number;
+			c.created_at = g.created_at;
+			ChatApi.chats.add(c);
 			JsonObject out = new JsonObject();
 			out.addProperty("money_num", coins(me));
 			out.addProperty("error_reason", "Your gift has been sent");

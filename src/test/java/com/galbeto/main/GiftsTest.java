@@ -8,18 +8,23 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.app.model.AppContext;
+import com.app.controller.DataCallback;
+import com.app.controller.Services;
+import com.app.model.dao.bean.MChatB;
 import com.app.model.form.BlackListForm;
+import com.app.model.protocol.bean.HistoryChatB;
 import com.galbeto.main.activity.GiftReceviceActivity;
 import com.galbeto.main.activity.GiftShopActivity;
 import com.galbeto.main.activity.R;
 import com.galbeto.main.activity.UserAccountsInfoActivity;
 import com.galbeto.main.activity.UserWithdrawalsActivity;
+import com.galbeto.main.activity.WebActivity;
 import com.handmark.pulltorefresh.library.PullToRefreshGridView;
 
 import org.junit.Before;
@@ -29,6 +34,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import stubserver.GiftsApi;
 import stubserver.StubServer;
@@ -47,15 +56,28 @@ public class GiftsTest {
 	/** A user the server holds, with coins given by the test. */
 	private StubServer.User user(String name, int coins) {
 		StubServer.User user = server.newUser();
+		user.password = "pw";
+		user.p.addProperty("login_name", name + user.id);
 		user.p.addProperty("nickname", name);
 		user.p.addProperty("money_num", coins);
 		return user;
 	}
 
-	/** Makes the app's session that of user. */
-	private void signIn(StubServer.User user) {
-		AppContext.getInstance().setSid("gifts-" + user.id);
-		server.sessions.put("gifts-" + user.id, user.id);
+	/** The types of the messages in the app's chat history with the user other. */
+	private static List<String> chatTypes(String other) throws Exception {
+		List<String> types = new ArrayList<>();
+		boolean[] done = {false};
+		Services.getAppConfig().getChatHistory(other, new DataCallback<HistoryChatB>() {
+			@Override
+			public void dataCallback(HistoryChatB obj) {
+				for (MChatB chat : obj.chats) {
+					types.add(chat.type);
+				}
+				done[0] = true;
+			}
+		});
+		await(() -> done[0]);
+		return types;
 	}
 
 	private static <T extends Activity> T open(Class<T> screen, Activity from) {
@@ -88,25 +110,32 @@ public class GiftsTest {
 	@Test
 	public void theShopSendsAGiftPaidInCoinsAndRefusesOneThatCantBePaid() throws Exception {
 		StubServer.User ann = user("Ann", 120), bob = user("Bob", 0);
-		signIn(ann);
+		ProfileTest.signIn(ann);
 		GiftShopActivity shop = sendGift(bob, 1, 2); // two teddy bears of 50 coins
 		assertEquals(shop.getString(R.string.send_success_giftshop), ShadowToast.getTextOfLatestToast());
 		assertEquals("20", text(shop, R.id.txt_money_giftshop));
 		assertEquals(20, ann.p.get("money_num").getAsInt());
 		assertEquals(100, (int) GiftsApi.income.get(bob.id));
+		assertEquals(Arrays.asList("goods/gift"), chatTypes(bob.id));
+		ProfileTest.signIn(bob);
+		assertEquals(Arrays.asList("goods/gift"), chatTypes(ann.id));
 
+		ProfileTest.signIn(ann);
 		ShadowToast.reset();
-		sendGift(bob, 1, 1);
+		shop = sendGift(bob, 1, 1);
 		assertTrue(ShadowToast.getTextOfLatestToast().contains("enough coins"));
 		assertEquals(20, ann.p.get("money_num").getAsInt());
+		shop.findViewById(R.id.btn_chongzhi_giftshop).performClick(); // coins are bought on the coins page
+		WebActivity coins = open(WebActivity.class, shop);
+		assertTrue(shadowOf((WebView) coins.findViewById(R.id.webview)).getLastLoadedUrl().contains("/m/coins"));
 	}
 
 	@Test
 	public void theReceivedAndSentListsHoldTheGiftAndGiveBackOpensTheShop() throws Exception {
 		StubServer.User ann = user("Ann", 100), bob = user("Bob", 0);
-		signIn(ann);
+		ProfileTest.signIn(ann);
 		sendGift(bob, 0, 3); // three roses
-		signIn(bob);
+		ProfileTest.signIn(bob);
 		GiftReceviceActivity received = Robolectric.buildActivity(GiftReceviceActivity.class).setup().get();
 		ListView list = (ListView) received.findViewById(R.id.lv_gift_receive);
 		await(() -> list.getAdapter().getCount() == 1);
@@ -117,7 +146,7 @@ public class GiftsTest {
 		GiftShopActivity shop = open(GiftShopActivity.class, received);
 		assertEquals(ann.id, ((BlackListForm) shop.getParam()).getUserId());
 
-		signIn(ann);
+		ProfileTest.signIn(ann);
 		GiftReceviceActivity sent = Robolectric.buildActivity(GiftReceviceActivity.class).setup().get();
 		await(() -> text(sent, R.id.txt_gift_tab_sent).equals("Sent (3)"));
 		sent.findViewById(R.id.txt_gift_tab_sent).performClick();
@@ -128,7 +157,7 @@ public class GiftsTest {
 
 	/** Opens the account info as the received-gifts screen does, once it shows the earnings. */
 	private UserAccountsInfoActivity accountInfo(StubServer.User user) throws Exception {
-		signIn(user);
+		ProfileTest.signIn(user);
 		GiftReceviceActivity gifts = Robolectric.buildActivity(GiftReceviceActivity.class).setup().get();
 		gifts.findViewById(R.id.btn_gift_mymoney).performClick();
 		UserAccountsInfoActivity info = open(UserAccountsInfoActivity.class, gifts);
