@@ -46,6 +46,11 @@ public class MessageCenter extends MsgNotifier implements PushObserver {
 		}
 	};
 
+	/** A new message centre for the app's process, with no listeners yet; the Application makes it. */
+	public static synchronized void init() {
+		instance = new MessageCenter();
+	}
+
 	public static synchronized MessageCenter getInstance() {
 		if (instance == null) {
 			instance = new MessageCenter();

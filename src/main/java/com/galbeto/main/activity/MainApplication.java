@@ -5,6 +5,7 @@ import android.app.Application;
 import com.app.controller.AppController;
 import com.app.controller.Services;
 import com.app.model.AppContext;
+import com.app.msg.MessageCenter;
 import com.app.usersettingwidget.language.SettingLanguageWidget;
 import com.app.util.Preferences;
 
@@ -19,6 +20,7 @@ public class MainApplication extends Application {
 		AppContext.getInstance().init(this);
 		Preferences.getInstance().init(this);
 		Services.init(new AppController());
+		MessageCenter.init();
 		SettingLanguageWidget.apply(this);
 	}
 }
