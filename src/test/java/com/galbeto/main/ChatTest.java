@@ -118,7 +118,8 @@ public class ChatTest {
 		assertEquals(amy.id + ">" + bob.id + " text/plain hello bob", text.sender_id + ">" + text.receiver_id + " " + text.type + " " + text.content);
 		assertEquals("image/jpeg", image.type);
 		assertTrue(image.content.startsWith("http://127.0.0.1:8686/files/"));
-		assertEquals(2 + 1, messages(chat).getCount()); // and the list's header row
+		await(() -> messages(chat).getCount() == 2 + 1); // and the list's header row
+		assertEquals(2 + 1, messages(chat).getCount());
 
 		chat.findViewById(R.id.imgBtn_face_moji_face).performClick();
 		shadowOf((GridView) chat.findViewById(R.id.layout_face_moji_facechoose)).performItemClick(5);

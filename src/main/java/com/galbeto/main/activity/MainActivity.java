@@ -37,10 +37,9 @@ public class MainActivity extends YFBaseActivity implements OnTabChangeListener,
 		screens.dispatchCreate(savedInstanceState);
 		tabHost = (TabHost) findViewById(android.R.id.tabhost);
 		tabHost.setup(screens);
-		// Screens named, not referenced: some join the build after this one.
-		addTab(R.string.tab_home, "YuanFenActivity");
-		addTab(R.string.tab_search, "SouyuanActivity");
-		addTab(R.string.tab_feeds, "UsersFeedsActivity");
+		addTab(R.string.tab_home, YuanFenActivity.class);
+		addTab(R.string.tab_search, SouyuanActivity.class);
+		addTab(R.string.tab_feeds, UsersFeedsActivity.class);
 		tabHost.addTab(newTab(R.string.tab_messages, "messages").setContent(new TabContentFactory() {
 			@Override
 			public View createTabContent(String tag) {
@@ -48,17 +47,18 @@ public class MainActivity extends YFBaseActivity implements OnTabChangeListener,
 				widget.setWidgetView(MainActivity.this);
 				registerWidget(widget);
 				widget.initWidget();
+				// The tab is made when first shown, after this screen resumed: the list loads now.
+				widget.onResume();
 				return widget;
 			}
 		}));
-		addTab(R.string.tab_me, "UserMainActivity");
+		addTab(R.string.tab_me, UserMainActivity.class);
 		tabHost.setOnTabChangedListener(this);
 		onTabChanged(tabHost.getCurrentTabTag());
 	}
 
-	private void addTab(int label, String screen) {
-		Intent intent = new Intent().setClassName(this, getPackageName() + "." + screen);
-		tabHost.addTab(newTab(label, screen).setContent(intent));
+	private void addTab(int label, Class<?> screen) {
+		tabHost.addTab(newTab(label, screen.getSimpleName()).setContent(new Intent(this, screen)));
 	}
 
 	private TabSpec newTab(int label, String tag) {

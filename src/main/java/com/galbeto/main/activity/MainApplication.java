@@ -1,6 +1,7 @@
 package com.galbeto.main.activity;
 
 import android.app.Application;
+import android.os.StrictMode;
 
 import com.app.controller.AppController;
 import com.app.controller.Services;
@@ -17,6 +18,8 @@ public class MainApplication extends Application {
 	@Override
 	public void onCreate() {
 		super.onCreate();
+		// Downloaded packages go to the installer as file addresses (AppUtils.installApk).
+		StrictMode.setVmPolicy(new StrictMode.VmPolicy.Builder().build());
 		AppContext.getInstance().init(this);
 		Preferences.getInstance().init(this);
 		Services.init(new AppController());
