@@ -66,12 +66,11 @@ public class ChatTest {
 				Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO);
 	}
 
-	static StubServer.User user(StubServer server, String name, boolean paid) {
+	static StubServer.User user(StubServer server, String name) {
 		StubServer.User user = server.newUser();
 		user.password = "pw";
 		user.p.addProperty("login_name", name + user.id);
 		user.p.addProperty("nickname", name);
-		user.p.addProperty("vip", paid);
 		return user;
 	}
 
@@ -101,8 +100,9 @@ public class ChatTest {
 
 	@Test
 	public void aTextAndAPictureReachTheOtherWhoseListShowsAndDeletesTheConversation() throws Exception {
-		StubServer.User amy = user(server, "amy", true), bob = user(server, "bob", false);
+		StubServer.User amy = user(server, "amy"), bob = user(server, "bob");
 		ProfileTest.signIn(amy);
+		WebTest.payVip();
 		ChatActivity chat = chatFromProfile(bob);
 		int before = ChatApi.chats.size();
 		((EditText) chat.findViewById(R.id.edtTxt_send_content)).setText("hello bob");
@@ -129,7 +129,8 @@ public class ChatTest {
 		messages(chat).getAdapter().getView(3, null, messages(chat)); // shows the emoji's picture
 
 		ProfileTest.signIn(bob); // bob's app pulls the messages waiting for him
-		await(() -> DaoManagerUser.Instance().getChatUser(amy.id) != null && DaoManagerUser.Instance().getChatUser(amy.id).count == 3);
+		await(() -> DaoManagerUser.Instance().getChatUser(amy.id) != null && DaoManagerUser.Instance().getChatUser(amy.id).count == 3
+				&& "amy".equals(DaoManagerUser.Instance().getChatUser(amy.id).nickname)); // (the name is fetched after the first message)
 		ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class).setup();
 		TabHost tabs = home.get().findViewById(android.R.id.tabhost);
 		tabs.setCurrentTabByTag("messages");
@@ -161,8 +162,9 @@ public class ChatTest {
 
 	@Test
 	public void theFollowHintFollowsAndTheMenuBlocksAndCloses() throws Exception {
-		StubServer.User amy = user(server, "amy", true), bob = user(server, "bob", false);
+		StubServer.User amy = user(server, "amy"), bob = user(server, "bob");
 		ProfileTest.signIn(amy);
+		WebTest.payVip();
 		ChatActivity chat = chatFromProfile(bob);
 		View hint = chat.findViewById(R.id.lin_isfolloweuser);
 		await(() -> hint.getVisibility() == View.VISIBLE);
@@ -182,7 +184,7 @@ public class ChatTest {
 
 	@Test
 	public void anEmptyTextIsNotSentAndAnUnpaidSenderIsRefusedAndSentToTheProfile() throws Exception {
-		StubServer.User amy = user(server, "amy", true), bob = user(server, "bob", false);
+		StubServer.User amy = user(server, "amy"), bob = user(server, "bob");
 		ProfileTest.signIn(bob);
 		ChatUserB with = new ChatUserB();
 		with.user_id = amy.id;
@@ -201,8 +203,9 @@ public class ChatTest {
 
 	@Test
 	public void aVoiceClipHeldDownIsSentAsAFile() throws Exception {
-		StubServer.User amy = user(server, "amy", true), bob = user(server, "bob", false);
+		StubServer.User amy = user(server, "amy"), bob = user(server, "bob");
 		ProfileTest.signIn(amy);
+		WebTest.payVip();
 		ChatActivity chat = chatFromProfile(bob);
 		chat.findViewById(R.id.imgBtn_setmode_chat).performClick();
 		View talk = chat.findViewById(R.id.iv_action_sound);

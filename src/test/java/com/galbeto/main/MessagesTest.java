@@ -69,8 +69,9 @@ public class MessagesTest {
 
 	@Test
 	public void aTranslationIsSentToTheChatPartner() throws Exception {
-		StubServer.User amy = ChatTest.user(server, "amy", true), bob = ChatTest.user(server, "bob", false);
+		StubServer.User amy = ChatTest.user(server, "amy"), bob = ChatTest.user(server, "bob");
 		ProfileTest.signIn(amy);
+		WebTest.payVip();
 		ChatActivity chat = ChatTest.chatFromProfile(bob);
 		chat.findViewById(R.id.btn_fase_moji_more_action).performClick();
 		shadowOf((GridView) chat.findViewById(R.id.grid_selector_view)).performItemClick(3);
@@ -91,8 +92,11 @@ public class MessagesTest {
 
 	@Test
 	public void aMessageReachesTheOpenChatAndTheListWithinThePollingPeriod() throws Exception {
-		StubServer.User amy = ChatTest.user(server, "amy", true), bob = ChatTest.user(server, "bob", true);
+		StubServer.User amy = ChatTest.user(server, "amy"), bob = ChatTest.user(server, "bob");
+		ProfileTest.signIn(amy); // amy's own app pays, as does bob's
+		WebTest.payVip();
 		ProfileTest.signIn(bob);
+		WebTest.payVip();
 		ChatActivity chat = ChatTest.chatFromProfile(amy);
 		await(() -> ChatTest.messages(chat).getCount() == 1); // the list's header row alone
 		send(server, amy, bob, "are you there?");
@@ -115,7 +119,9 @@ public class MessagesTest {
 
 	@Test
 	public void thePushServicesClientIdReachesTheServerAndAPayloadPullsTheMessagesAtOnce() throws Exception {
-		StubServer.User amy = ChatTest.user(server, "amy", true), bob = ChatTest.user(server, "bob", false);
+		StubServer.User amy = ChatTest.user(server, "amy"), bob = ChatTest.user(server, "bob");
+		ProfileTest.signIn(amy);
+		WebTest.payVip();
 		ProfileTest.signIn(bob);
 		await(() -> !bob.pushToken.isEmpty());
 		send(server, amy, bob, "ping");
@@ -126,7 +132,7 @@ public class MessagesTest {
 
 	@Test
 	public void heldNotifiesLightTheHomeTipAndAFailedPaymentsOpensItsDialog() throws Exception {
-		StubServer.User amy = ChatTest.user(server, "amy", false);
+		StubServer.User amy = ChatTest.user(server, "amy");
 		JsonObject notify = new JsonObject();
 		notify.addProperty("title", "Welcome");
 		notify.addProperty("expire_at", System.currentTimeMillis() / 1000 + 3600);

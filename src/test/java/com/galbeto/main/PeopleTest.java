@@ -112,7 +112,7 @@ public class PeopleTest {
 	void gatedUntilPaid(Class<? extends Activity> screen, int gateText) throws Exception {
 		Activity gated = ProfileTest.open(screen, form());
 		assertEquals(gated.getString(gateText), gate(gated));
-		me.p.addProperty("vip", true); // the test's own call: the user has paid
+		WebTest.payVip();
 		Activity paid = ProfileTest.open(screen, form());
 		assertEquals(List.of("bob", "cat"), sorted(names(list(paid, R.id.listview_concerned), R.id.txt_fav_name, 2)));
 	}

@@ -105,6 +105,19 @@ public class WebTest {
 		assertTrue(shadowOf(view).getWebViewClient().shouldOverrideUrlLoading(view, url));
 	}
 
+	/** The signed-in user becomes VIP as a user would: the VIP page, pay by card, the card stand-in paying by the test's own call. */
+	static void payVip() throws Exception {
+		Preferences.getInstance().putString("sdk_result", "");
+		OceanPay.setPaidForTest(true);
+		try {
+			WebActivity web = opened(() -> settings().openWebPage("/m/vip?"));
+			tap(web, load(web), "pay by card");
+			AccountTest.await(() -> "success".equals(Preferences.getInstance().getString("sdk_result")));
+		} finally {
+			OceanPay.setPaidForTest(false);
+		}
+	}
+
 	private static Intent nextStarted() {
 		return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
 	}
