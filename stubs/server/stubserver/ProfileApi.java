@@ -210,6 +210,9 @@ public final class ProfileApi {
 			out.addProperty("fee_chat_url", "http://127.0.0.1:8686/m/fee_chat?user_id=" + u.id);
 			out.addProperty("fans_num", followers(s, u).size());
 			out.addProperty("follow_num", following(u).size());
+			if (u == viewer) {
+				out.addProperty("last_visitor_num", visits.getOrDefault(u.id, new LinkedHashMap<>()).size());
+			}
 		});
 	}
 }

@@ -1,10 +1,10 @@
 /*
  * The replacement server's web pages and payments: the help, about and terms pages, the VIP offers
  * (also the page a user who may not chat for free is sent to) and the coins offers, payment orders
- * for the card gateway (OceanPay), WeChat and Google Play, the gateway's notice and Google Play's
- * purchase check, which mark an order paid and give its buyer the coins or VIP, and the app's
- * package for downloads. Pages are HTML; a page that needs the user reads the session from the
- * "sid" parameter of its address.
+ * for the card gateway (OceanPay), WeChat and Google Play, the gateway's and WeChat's notices and
+ * Google Play's purchase check, which mark an order paid and give its buyer the coins or VIP, the
+ * app's package for downloads and the page that a shared invitation links it from. Pages are HTML;
+ * a page that needs the user reads the session from the "sid" parameter of its address.
  */
 package stubserver;
 
@@ -44,6 +44,13 @@ public class WebApi {
 			User u = s.users.get(r.param("user_id"));
 			return offers(r, "VIP", "Become VIP to chat with " + (u == null ? "anyone" : u.str("nickname")) + ".");
 		});
+		s.route("/m/software/software_share", r -> page("Get the app", "<p>Meet people near you and chat with them.</p><p><a href=\"" + apkUrl + "\">Download the app</a></p>"));
+		s.profileParts.add((u, viewer, out) -> {
+			if (u == viewer) {
+				out.addProperty("share_content", u.str("nickname") + " invites you to meet people and chat on the app.");
+				out.addProperty("share_url", "/m/software/software_share?from=" + u.id);
+			}
+		});
 		s.route("/api/payments/create", r -> {
 			User me = r.me();
 			String[] offer = offer(r.param("product"));
@@ -62,7 +69,7 @@ public class WebApi {
 				out.addProperty("prepayid", number);
 				out.addProperty("noncestr", Long.toHexString(System.nanoTime()));
 				out.addProperty("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
-				out.addProperty("package_value", "Sign=WXPay");
+				out.addProperty("package_value", "Sign=WXPay&notify_url=" + BASE + "/api/payments/weixin_notice");
 				out.addProperty("sign", sign(number + offer[2]));
 				return out;
 			}
@@ -92,6 +99,17 @@ public class WebApi {
 				throw new Fail(1, "No such pending order");
 			}
 			settle(s, order, status.equals("1"));
+			return null;
+		});
+		// WeChat's notice of a paid order: sign = sha256(prepayid "SUCCESS" and the order's sign).
+		s.route("/api/payments/weixin_notice", r -> {
+			String number = r.param("prepayid");
+			String[] order = orders.get(number);
+			if (order == null || !order[2].equals("pending")
+					|| !r.param("sign").equals(sign(number + "SUCCESS" + sign(number + offer(order[1])[2])))) {
+				throw new Fail(1, "No such pending order");
+			}
+			settle(s, order, true);
 			return null;
 		});
 		// Google Play's purchase: data (JSON with orderId) and its signature, SHA-256 of data and the stand-in's key.

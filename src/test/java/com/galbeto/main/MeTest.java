@@ -45,10 +45,17 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
+import java.net.URL;
+import java.util.LinkedHashMap;
+import java.util.Scanner;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import javax.imageio.ImageIO;
 
+import stubserver.ProfileApi;
 import stubserver.StubServer;
+import stubserver.WebApi;
 
 /** The me page and the profile editors through the real screens, with the replacement server. */
 @RunWith(RobolectricTestRunner.class)
@@ -226,9 +233,13 @@ public class MeTest {
 
 	@Test
 	public void theMePageShowsMyNicknameTakesANewAvatarAndOpensMyPages() throws Exception {
+		for (int i = 0; i < 2; i++) { // two others opened my profile
+			ProfileApi.visits.computeIfAbsent(me.id, k -> new LinkedHashMap<>()).put(server.newUser().id, 0L);
+		}
 		UserMainActivity page = Robolectric.buildActivity(UserMainActivity.class).setup().get();
 		TextView name = page.findViewById(R.id.txt_user_name);
 		await(() -> ("user" + me.id).equals(name.getText().toString()));
+		assertEquals("2", ((TextView) page.findViewById(R.id.txt_vistor_num)).getText().toString());
 
 		page.findViewById(R.id.layout_userinfo_item).performClick();
 		assertEquals(UserInfoActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
@@ -253,6 +264,14 @@ public class MeTest {
 		Intent chooser = shadowOf(page).getNextStartedActivity();
 		assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
 		Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
-		assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains("/m/software/software_share?c=dating"));
+		String text = share.getStringExtra(Intent.EXTRA_TEXT);
+		assertTrue(text.startsWith("user" + me.id + " invites you"));
+		Matcher links = Pattern.compile("http://\\S+").matcher(text);
+		for (int i = 0; i < 2; i++) { // my invitation, then the download page; both link the package
+			assertTrue(links.find());
+			String html = new Scanner(new URL(links.group()).openStream(), "UTF-8").useDelimiter("\\A").next();
+			assertTrue(html.contains(WebApi.apkUrl));
+		}
+		assertTrue(links.group().endsWith("/m/software/software_share?c=dating"));
 	}
 }

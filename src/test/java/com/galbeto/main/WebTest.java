@@ -71,6 +71,7 @@ public class WebTest {
 	public void unpaid() {
 		OceanPay.setPaidForTest(false);
 		GooglePlayBilling.setPaidForTest(false);
+		com.tencent.a.b.g.a_2.setPaidForTest(false);
 	}
 
 	private static SettingsManager settings() {
@@ -145,7 +146,7 @@ public class WebTest {
 		WebActivity web = opened(() -> settings().openWebPage("/m/vip?"));
 		String html = load(web);
 		tap(web, html, "pay by card");
-		AccountTest.await(() -> "Card payment failed".equals(ShadowToast.getTextOfLatestToast()));
+		AccountTest.await(() -> "Payment failed".equals(ShadowToast.getTextOfLatestToast()));
 		Intent dialog = nextStarted();
 		assertEquals(DialogActivity.class.getName(), dialog.getComponent().getClassName());
 		assertTrue(WebApi.orders.values().stream().anyMatch(o -> o[0].equals(user.id) && o[2].equals("failed")));
@@ -155,7 +156,7 @@ public class WebTest {
 		DialogActivity retry = Robolectric.buildActivity(DialogActivity.class, dialog).setup().get();
 		assertEquals("Payment failed", ((TextView) retry.findViewById(R.id.tv_payfaild_title)).getText().toString());
 		retry.findViewById(R.id.btn_pay_ok).performClick();
-		AccountTest.await(() -> "Card payment succeeded".equals(ShadowToast.getTextOfLatestToast()));
+		AccountTest.await(() -> "Payment succeeded".equals(ShadowToast.getTextOfLatestToast()));
 		assertTrue(user.p.get("vip").getAsBoolean());
 		assertEquals("success", Preferences.getInstance().getString("sdk_result"));
 
@@ -163,12 +164,19 @@ public class WebTest {
 	}
 
 	@Test
-	public void weChatPayAnswersUnpaidAndShowsThePayFailedDialog() throws Exception {
+	public void weChatPayAnswersUnpaidThenATestsPaymentIsNoticedByTheServerAndGiven() throws Exception {
 		WebActivity web = opened(() -> settings().openWebPage("/m/fee_chat?user_id=" + user.id));
 		tap(web, load(web), "pay with WeChat");
 		AccountTest.await(() -> "WeChat payment failed".equals(ShadowToast.getTextOfLatestToast()));
 		assertEquals(DialogActivity.class.getName(), nextStarted().getComponent().getClassName());
 		assertTrue(!user.p.has("vip"));
+		assertTrue(WebApi.orders.values().stream().noneMatch(o -> o[0].equals(user.id) && o[2].equals("paid")));
+
+		com.tencent.a.b.g.a_2.setPaidForTest(true); // the test's own call: the stand-in now pays
+		web = opened(() -> settings().openCoins());
+		tap(web, load(web), "pay with WeChat");
+		AccountTest.await(() -> "WeChat payment succeeded".equals(ShadowToast.getTextOfLatestToast()));
+		assertEquals(100, user.p.get("money_num").getAsInt());
 	}
 
 	@Test
