@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Instrumentation;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -67,27 +68,44 @@ public class MessagesTest {
 						.add("type", "text/plain").add("content", text).build()).build()).execute().close();
 	}
 
+	/** The name on the conversation row whose last message is text; null where no row has it. */
+	private static String nameOfRow(ListView rows, String text) {
+		for (int i = 0; i < rows.getAdapter().getCount(); i++) {
+			View row = rows.getAdapter().getView(i, null, rows);
+			if (row.findViewById(R.id.message_content) != null && text.equals(ChatTest.text(row, R.id.message_content))) {
+				return ChatTest.text(row, R.id.user_nickname);
+			}
+		}
+		return null;
+	}
+
 	@Test
-	public void aTranslationIsSentToTheChatPartner() throws Exception {
+	public void translationsAreSentToTheChatPartnerAndShownInTheChat() throws Exception {
 		StubServer.User amy = ChatTest.user(server, "amy"), bob = ChatTest.user(server, "bob");
 		ProfileTest.signIn(amy);
 		WebTest.payVip();
 		ChatActivity chat = ChatTest.chatFromProfile(bob);
-		chat.findViewById(R.id.btn_fase_moji_more_action).performClick();
-		shadowOf((GridView) chat.findViewById(R.id.grid_selector_view)).performItemClick(3);
-		Activity translate = Robolectric.buildActivity(TranslateActivity.class, shadowOf(chat).getNextStartedActivity()).setup().get();
-		((EditText) translate.findViewById(Resources2.Ids.edit_translate_content)).setText("good morning");
-		translate.findViewById(Resources2.Ids.txt_translate_btn).performClick();
-		TextView result = translate.findViewById(Resources2.Ids.txt_after_translate);
-		await(() -> result.getText().length() > 0);
-		assertEquals("[en] good morning", result.getText().toString());
+		for (String text : new String[] {"good morning", "good night"}) { // a new conversation, then one stored
+			chat.findViewById(R.id.btn_fase_moji_more_action).performClick();
+			shadowOf((GridView) chat.findViewById(R.id.grid_selector_view)).performItemClick(3);
+			new Instrumentation().callActivityOnPause(chat);
+			Activity translate = Robolectric.buildActivity(TranslateActivity.class, shadowOf(chat).getNextStartedActivity()).setup().get();
+			((EditText) translate.findViewById(Resources2.Ids.edit_translate_content)).setText(text);
+			translate.findViewById(Resources2.Ids.txt_translate_btn).performClick();
+			TextView result = translate.findViewById(Resources2.Ids.txt_after_translate);
+			await(() -> result.getText().length() > 0);
+			assertEquals("[en] " + text, result.getText().toString());
 
-		translate.findViewById(Resources2.Ids.txt_send).performClick();
-		await(() -> translate.isFinishing());
-		assertTrue(translate.isFinishing());
-		ChatApi.Chat sent = ChatApi.chats.get(ChatApi.chats.size() - 1);
-		assertEquals(amy.id + ">" + bob.id + ":[en] good morning", sent.sender_id + ">" + sent.receiver_id + ":" + sent.content);
-		assertEquals("[en] good morning", DaoManagerUser.Instance().getChatUser(bob.id).last_content);
+			translate.findViewById(Resources2.Ids.txt_send).performClick();
+			await(() -> translate.isFinishing());
+			ChatApi.Chat sent = ChatApi.chats.get(ChatApi.chats.size() - 1);
+			assertEquals(amy.id + ">" + bob.id + ":[en] " + text, sent.sender_id + ">" + sent.receiver_id + ":" + sent.content);
+			assertEquals("[en] " + text, DaoManagerUser.Instance().getChatUser(bob.id).last_content);
+			new Instrumentation().callActivityOnResume(chat);
+			shadowOf(Looper.getMainLooper()).idle();
+			MChatB shown = (MChatB) ChatTest.messages(chat).getItemAtPosition(ChatTest.messages(chat).getCount() - 1);
+			assertEquals(amy.id + ":[en] " + text, shown.sender_id + ":" + shown.content);
+		}
 	}
 
 	@Test
@@ -115,6 +133,15 @@ public class MessagesTest {
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(MessageCenter.SYNC_PERIOD));
 		await(() -> "2".equals(ChatTest.text(rows.getAdapter().getView(1, null, rows), R.id.message_count)));
 		assertEquals("hello?", ChatTest.text(rows.getAdapter().getView(1, null, rows), R.id.message_content));
+
+		StubServer.User cid = ChatTest.user(server, "cid"), dee = ChatTest.user(server, "dee");
+		for (StubServer.User partner : new StubServer.User[] {cid, dee}) { // new partners: their rows get their names
+			partner.p.addProperty("vip", true); // the partner's own app paid
+			send(server, partner, bob, "hi, I am " + partner.str("nickname"));
+			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(MessageCenter.SYNC_PERIOD));
+			await(() -> partner.str("nickname").equals(nameOfRow(rows, "hi, I am " + partner.str("nickname"))));
+			assertEquals(partner.str("nickname"), nameOfRow(rows, "hi, I am " + partner.str("nickname")));
+		}
 	}
 
 	@Test

@@ -12,6 +12,7 @@ import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.TabHost;
 import android.widget.TextView;
 
 import com.app.controller.DataCallback;
@@ -125,19 +126,23 @@ public class SettingsTest {
 	}
 
 	@Test
-	public void theChosenLanguageIsAppliedKeptAndTheHomeReopens() {
-		SettingLanguageActivity language = Robolectric.buildActivity(SettingLanguageActivity.class).setup().get();
-		ListView list = language.findViewById(R.id.lvi_setting_language);
-		shadowOf(list).performItemClick(5); // French
-		assertEquals(MainActivity.class.getName(), shadowOf(language).getNextStartedActivity().getComponent().getClassName());
-		assertTrue(language.isFinishing());
-		assertEquals("fr", Preferences.getInstance().getString("app_language"));
-		assertEquals(Locale.FRENCH.getLanguage(), language.getResources().getConfiguration().getLocales().get(0).getLanguage());
+	public void theChosenLanguageIsAppliedKeptAndTheHomeReopensInIt() {
+		String[][] choices = {{"5", "fr", "Accueil", "Se déconnecter"}, {"6", "de", "Start", "Abmelden"}, {"2", "en", "Home", "Log out"}};
+		for (String[] choice : choices) {
+			SettingLanguageActivity language = Robolectric.buildActivity(SettingLanguageActivity.class).setup().get();
+			shadowOf((ListView) language.findViewById(R.id.lvi_setting_language)).performItemClick(Integer.parseInt(choice[0]));
+			assertTrue(language.isFinishing());
+			assertEquals(choice[1], Preferences.getInstance().getString("app_language"));
+			MainActivity home = Robolectric.buildActivity(MainActivity.class, shadowOf(language).getNextStartedActivity()).setup().get();
+			TextView tab = (TextView) shadowOf(shadowOf((TabHost) home.findViewById(android.R.id.tabhost)).getCurrentTabSpec()).getIndicatorAsView();
+			UserSettingActivity menu = Robolectric.buildActivity(UserSettingActivity.class).setup().get();
+			assertEquals(choice[2] + ", " + choice[3], tab.getText() + ", " + ((TextView) menu.findViewById(R.id.setting_button_loginout)).getText());
+		}
 
 		SettingLanguageActivity again = Robolectric.buildActivity(SettingLanguageActivity.class).setup().get();
 		ListView reopened = again.findViewById(R.id.lvi_setting_language);
-		assertEquals(5, reopened.getCheckedItemPosition());
-		shadowOf(reopened).performItemClick(5);
+		assertEquals(2, reopened.getCheckedItemPosition());
+		shadowOf(reopened).performItemClick(2);
 		assertEquals(again.getString(R.string.txt_this_lang), ShadowToast.getTextOfLatestToast());
 		assertFalse(again.isFinishing());
 	}

@@ -63,9 +63,7 @@ public class ChatPresenter extends BasePresenter implements ChatListener {
 
 	/** Shows the stored messages, then adds those of the server's history not stored yet. */
 	public void loadMessages(final String userId, final boolean scroll) {
-		messages.clear();
-		messages.addAll(DaoManagerUser.Instance().getChats(userId));
-		view.onMessagesLoaded(scroll);
+		showStored(scroll);
 		appConfig.getChatHistory(userId, new DataCallback<HistoryChatB>() {
 			@Override
 			public void dataCallback(HistoryChatB obj) {
@@ -73,12 +71,17 @@ public class ChatPresenter extends BasePresenter implements ChatListener {
 					for (MChatB chat : obj.chats) {
 						store(chat);
 					}
-					messages.clear();
-					messages.addAll(DaoManagerUser.Instance().getChats(userId));
-					view.onMessagesLoaded(scroll);
+					showStored(scroll);
 				}
 			}
 		});
+	}
+
+	/** Shows the conversation's messages as stored, such as one that the translate screen sent. */
+	public void showStored(boolean scroll) {
+		messages.clear();
+		messages.addAll(DaoManagerUser.Instance().getChats(chatUser.user_id));
+		view.onMessagesLoaded(scroll);
 	}
 
 	/** Files a message of the server under the partner's id, in the conversation with the partner. */

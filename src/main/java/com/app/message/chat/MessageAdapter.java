@@ -70,8 +70,9 @@ public class MessageAdapter extends BaseAdapter {
 		reloadData();
 	}
 
+	/** Shows the conversation as stored now, with what another screen sent to it. */
 	public void refreshState() {
-		notifyDataSetChanged();
+		presenter.showStored(false);
 	}
 
 	public void stopVoice() {

@@ -173,6 +173,8 @@ public class PrivateMessagePresenter extends BasePresenter implements ChatListen
 
     @Override
     public void user(ChatUserB user) {
+        // A new partner's name and avatar are stored now: the list shows them.
+        handler.sendEmptyMessage(1);
     }
 
     /**

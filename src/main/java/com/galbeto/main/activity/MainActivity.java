@@ -94,16 +94,7 @@ public class MainActivity extends YFBaseActivity implements OnTabChangeListener,
 
 	@Override
 	public void toProfileEidt() {
-		goTo(screen("UserInfoActivity"), null);
-	}
-
-	/** A screen of this app by name: some join the build after this one. */
-	private Class<?> screen(String name) {
-		try {
-			return Class.forName(getPackageName() + "." + name);
-		} catch (ClassNotFoundException e) {
-			throw new IllegalStateException(e);
-		}
+		goTo(UserInfoActivity.class, null);
 	}
 
 	/** A tab's screen starts an activity: this one starts it instead, so that its result comes back here. */
