@@ -129,7 +129,9 @@ public class CropActivity extends YFBaseActivity {
 		inverse.mapRect(frame);
 		Rect area = new Rect();
 		frame.round(area);
-		area.intersect(0, 0, bitmap.getWidth(), bitmap.getHeight());
+		if (!area.intersect(0, 0, bitmap.getWidth(), bitmap.getHeight())) {
+			return;
+		}
 		Bitmap cropped = Bitmap.createBitmap(bitmap, area.left, area.top, area.width(), area.height());
 		File file = new File(getCacheDir(), "crop_" + System.currentTimeMillis() + ".jpg");
 		try {
