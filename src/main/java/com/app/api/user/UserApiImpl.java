@@ -1320,13 +1320,22 @@ public class UserApiImpl implements AppConfig, ChatApi {
 		//提现
 		@Override
 		public void withdraw(UserWithdrawalsB withdrawalsB, DataCallback<GeneralResultP> callback){
-			// The withdrawal fields are sent as GET query parameters and are not URL-encoded.
+			// The withdrawal fields are sent as GET query parameters, URL-encoded as UTF-8.
 			String url = AppContext.getInstance().buildUrl("/api/user_accounts/withdrawal");
-			url +="?type=" + withdrawalsB.getType() 
-					+"&amount=" + withdrawalsB.getAmount() 
-					+"&name=" + withdrawalsB.getName() 
-					+"&alipay_user_name=" + withdrawalsB.getAlipay_user_name();
+			url +="?type=" + encodeQueryValue(withdrawalsB.getType()) 
+					+"&amount=" + encodeQueryValue(withdrawalsB.getAmount()) 
+					+"&name=" + encodeQueryValue(withdrawalsB.getName()) 
+					+"&alipay_user_name=" + encodeQueryValue(withdrawalsB.getAlipay_user_name());
 			HTTPCaller.Instance().get(GeneralResultP.class, "getUserWithdrawals", url, AppContext.getInstance().getHeaders(),callback);
+		}
+
+		private static String encodeQueryValue(Object value) {
+			String text = String.valueOf(value);
+			try {
+				return URLEncoder.encode(text, "utf-8");
+			} catch (UnsupportedEncodingException e) {
+				return text;
+			}
 		}
 		@Override
 		public void getAdvertisings(int location,  DataCallback<AdvertisingsP> callback) {
