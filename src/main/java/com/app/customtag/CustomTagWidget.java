@@ -157,6 +157,7 @@ public class CustomTagWidget extends BaseWidget {
     public void collectData() {
         // Skips null rows and rows that are only whitespace. Kept rows are added untrimmed, each
         // followed by a comma, so rows "a", " ", "b" append "a,b,".
+        result = "";
         for (int i = 0; tags != null && i < tags.size(); i++) {
             if (tags.get(i) != null && !TextUtils.isEmpty(tags.get(i).toString().trim())) {
                 result = result + tags.get(i) + ",";
