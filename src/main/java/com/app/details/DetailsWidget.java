@@ -914,7 +914,7 @@ public class DetailsWidget extends BaseWidget implements
             Log.i("val", (position - 1) + "  position" + i + "  i");
             (adapter.getItemAt(position - 1)).feed_comments.remove(i);
         } else if (index == 3) {
-            (adapter.getItemAt(position)).content = str;
+            (adapter.getItemAt(position - 1)).content = str;
         }
         adapter.refreshView();
     }
