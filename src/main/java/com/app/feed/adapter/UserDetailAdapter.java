@@ -1061,10 +1061,10 @@ public abstract class UserDetailAdapter extends BaseListAdapter<FeedsB> implemen
 
 		// 评论列表
 		holder.commentLayout.setTag(position);
-		// Unlike the other tags in this row, this one already holds the data index. onClick passes
+		// Like the comments container's tag, this one already holds the data index. onClick passes
 		// it straight to feeds.get.
 		holder.moreCommentText.setTag(position - 1);
-		holder.commentsLayout.setTag(position);
+		holder.commentsLayout.setTag(position - 1);
 		if (feedsB.feed_comments != null
 				&& feedsB.feed_comments.size() > 0) {// 存在评论列表
 			holder.commentLayout.setVisibility(View.VISIBLE);
@@ -1082,7 +1082,7 @@ public abstract class UserDetailAdapter extends BaseListAdapter<FeedsB> implemen
 				holder.moreCommentText.setVisibility(View.GONE);
 			}
 			// Passes the feed author's id and the comments container. The container's tag (the
-			// list position) becomes the position handed to the comment menu.
+			// data index) becomes the position handed to the comment menu.
 			bindComments(feedsB.user_id,
 					feedsB.feed_comments, holder.commentsLayout);
 		} else {
@@ -1147,6 +1147,7 @@ public abstract class UserDetailAdapter extends BaseListAdapter<FeedsB> implemen
 			homeAdvertAdapter = new HomeAdvertAdapter(detailsView.getActivity(),
 					albumImageViews, userDetail.albums);
 			albumPager.setAdapter(homeAdvertAdapter);
+			currentPhotoIndex = 0;
 			dotViews = new ArrayList<View>();
 			buildDots(holder.pointsLayout);
 			albumPager
