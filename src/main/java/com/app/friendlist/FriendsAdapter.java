@@ -55,6 +55,8 @@ public class FriendsAdapter extends BaseListAdapter<FriendsB> implements View.On
         // An empty avatar URL starts no image load.
         if(!TextUtils.isEmpty(friendB.getAvatar_url())){
             imageLoader.displayImage(friendB.getAvatar_url(), holder.avatar);
+        }else{
+            holder.avatar.setImageResource(ResourceIds.DrawableIds.avatar_default);
         }
 
         holder.nickname.setText(friendB.getNickname());
