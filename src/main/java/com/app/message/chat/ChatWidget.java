@@ -484,11 +484,12 @@ public class ChatWidget extends BaseWidget implements
                     consumeTouch = true;
                 }
 
-                if (event.getAction() == MotionEvent.ACTION_UP) {
+                if (event.getAction() == MotionEvent.ACTION_UP
+                        || event.getAction() == MotionEvent.ACTION_CANCEL) {
                     messageFrame.setVisibility(View.GONE);
+                    consumeTouch = false;
                     stopRecording();
                     soundButton.setText(R.string.str_record_sound_up);
-                    consumeTouch = false;
                 }
                 // Recording itself starts from the detector's long press, not from ACTION_DOWN,
                 // and only if host.checkPermission() allows it.
@@ -889,6 +890,11 @@ public class ChatWidget extends BaseWidget implements
                     }, 200L);
                     soundHintText.setText(getResources().getString(
                             R.string.str_record_sound_up));
+                } else if (!consumeTouch) {
+                    // A clip still cancelled when the finger lifts is dropped; until then,
+                    // sliding back onto the button arms it again.
+                    recordIdle = true;
+                    recorder.c();
                 }
             } catch (Exception e) {
                 e.printStackTrace();
