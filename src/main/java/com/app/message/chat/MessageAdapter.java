@@ -177,8 +177,13 @@ public class MessageAdapter extends BaseAdapter {
 		try {
 			player = new MediaPlayer();
 			player.setDataSource(source);
-			player.prepare();
-			player.start();
+			player.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
+				@Override
+				public void onPrepared(MediaPlayer mp) {
+					mp.start();
+				}
+			});
+			player.prepareAsync();
 		} catch (Exception e) {
 			stopVoice();
 		}
