@@ -198,10 +198,13 @@ public class TranslatePresenter extends com.app.activity.presenter.BasePresenter
                         }
                     }
                     else {
-                        // On a send error the screen stays open and only the failure reason is
-                        // reported.
+                        // On a send error the screen stays open, the failure reason is reported
+                        // and the loading state ends.
                         view.requestDataFail(obj.getError_reason());
+                        view.requestDataFinish();
                     }
+                } else {
+                    view.requestDataFinish();
                 }
             }
         };

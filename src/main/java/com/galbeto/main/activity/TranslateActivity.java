@@ -57,4 +57,10 @@ public class TranslateActivity extends YFBaseActivity implements TranslateHost{
         // Shows the loading text while a translation request is in progress.
         this.showProgress(R.string.details_loading, true);
     }
+
+    @Override
+    public void requestDataFinish() {
+        super.requestDataFinish();
+        hideProgress();
+    }
 }
