@@ -241,7 +241,7 @@ public class TranslateWidget extends BaseWidget implements View.OnClickListener,
         }
         else if(v.getId() == Resources2.Ids.txt_copy){
             if(txt_after.equals(""))
-                copyButton.setOnClickListener(null);
+                copyButton.setOnClickListener(this);
             else{
                 copyToClipboard(txt_after);
                 // The host's failure message is used here to show the copy confirmation text.
