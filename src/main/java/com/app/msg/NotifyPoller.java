@@ -57,6 +57,7 @@ public class NotifyPoller extends MsgNotifier {
 	 */
 	public synchronized void start() {
 		if (started) {
+			stopRequested = false;
 			handler.sendEmptyMessage(pollWhat);
 			return;
 		}
@@ -66,18 +67,28 @@ public class NotifyPoller extends MsgNotifier {
 			@Override
 			public void run() {
 				try {
-					while (!stopRequested) {
+					while (keepPolling()) {
 						handler.sendEmptyMessage(pollWhat);
 						Thread.sleep(POLL_PERIOD * 1000);
 					}
 				} catch (InterruptedException e) {
 					// stops polling
+					synchronized (NotifyPoller.this) {
+						started = false;
+					}
 				}
-				started = false;
 			}
 		};
 		pollThread.setDaemon(true);
 		pollThread.start();
+	}
+
+	private synchronized boolean keepPolling() {
+		if (stopRequested) {
+			started = false;
+			return false;
+		}
+		return true;
 	}
 
 	/**
