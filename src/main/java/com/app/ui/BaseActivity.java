@@ -11,6 +11,8 @@ public class BaseActivity extends Activity {
 	/** True while no activity of the app is in the foreground. */
 	public static boolean isBack = true;
 
+	private static int startedCount;
+
 	private ProgressDialog progressDialog;
 
 	public void showProgress(String msg) {
@@ -36,6 +38,12 @@ public class BaseActivity extends Activity {
 	}
 
 	@Override
+	protected void onStart() {
+		super.onStart();
+		startedCount++;
+	}
+
+	@Override
 	protected void onResume() {
 		super.onResume();
 		isBack = false;
@@ -44,7 +52,9 @@ public class BaseActivity extends Activity {
 	@Override
 	protected void onStop() {
 		super.onStop();
-		isBack = true;
+		if (--startedCount == 0) {
+			isBack = true;
+		}
 	}
 
 	@Override
