@@ -194,6 +194,8 @@ public class UserFeedsDetaileWidget extends BaseWidget {
 				if (succeeded(feed)) {
 					feedAdapter.setData(Collections.<FeedsB>singletonList(feed), 1, 0);
 					comments.refreshData();
+				} else {
+					listView.onRefreshComplete();
 				}
 			}
 		});
