@@ -663,7 +663,7 @@ public class UserInfoWidget extends BaseWidget implements View.OnClickListener, 
             // One flag per speaking option, in list order. The array is rebuilt whenever a new
             // user is loaded.
             speakingChecked = new boolean[curruser.getSpeaking_options().getList().size()];
-            if (!TextUtils.isEmpty(curruser.getSpeaking_ids()) && curruser.getSpeaking_ids().contains(",")) {
+            if (!TextUtils.isEmpty(curruser.getSpeaking_ids())) {
                 speakingIdArray = curruser.getSpeaking_ids().split(",");
             }
 
