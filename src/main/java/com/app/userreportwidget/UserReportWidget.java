@@ -83,6 +83,9 @@ public class UserReportWidget extends BaseWidget implements View.OnClickListener
 			} else {
 				// Joins the checked reason ids with commas in checkbox order. For example, boxes 1
 				// and 3 with ids 4 and 9 give "4,9". Every checked box needs its entry in reasons.
+				if ( reasons == null ) {
+					return ;
+				}
 				StringBuffer sb = new StringBuffer() ;
 				//取被选中的类型
 				if ( reasonBox1.isChecked() ) {
