@@ -79,6 +79,10 @@ public abstract class BaseWidget extends FrameLayout implements BaseView {
 	}
 
 	public void onDestroy() {
+		BasePresenter presenter = getPresenter();
+		if (presenter != null) {
+			presenter.onDestroy();
+		}
 		onRecycle();
 	}
 

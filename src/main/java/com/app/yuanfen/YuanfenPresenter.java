@@ -71,6 +71,7 @@ public class YuanfenPresenter extends BasePresenter implements NotifyListener {
 
     @Override
     public void onDestroy() {
+        MessageCenter.getInstance().removeNotifyListener(this);
 
         if (pendingImages != null)
             pendingImages.clear();
