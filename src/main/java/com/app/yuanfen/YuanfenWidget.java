@@ -1,5 +1,6 @@
 package com.app.yuanfen;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -378,13 +379,15 @@ public class YuanfenWidget extends BaseWidget implements View.OnClickListener, Y
     private Bitmap uploadBitmap = null;
 
     public boolean handleActivityResult(int requestCode, int resultCode, Intent data) {
-        // Any non-null result is treated as a picked image, whatever requestCode or resultCode
-        // say. The method always returns false.
-        if (data != null) {
+        // A successful result with a uri is treated as a picked image only while a gallery pick
+        // is pending. The method always returns false.
+        ImageView target = clickedImage;
+        clickedImage = null;
+        if (target != null && resultCode == Activity.RESULT_OK && data != null && data.getData() != null) {
             Uri uri = data.getData();
             uploadPath = ImageFileUtils.getPathFromUri(getContext(), uri);
             uploadBitmap = ImageFileUtils.decodeBitmap(uploadPath);
-            clickedImage.setImageBitmap(uploadBitmap);
+            target.setImageBitmap(uploadBitmap);
         }
         return false;
     }
