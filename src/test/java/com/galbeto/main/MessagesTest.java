@@ -2,11 +2,13 @@ package com.galbeto.main;
 
 import static com.galbeto.main.AccountTest.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Instrumentation;
+import android.content.ClipboardManager;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -18,6 +20,7 @@ import android.widget.TextView;
 
 import com.app.controller.Services;
 import com.app.model.dao.bean.MChatB;
+import com.app.model.form.BlackListForm;
 import com.app.msg.MessageCenter;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -39,6 +42,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
@@ -106,6 +111,29 @@ public class MessagesTest {
 			MChatB shown = (MChatB) ChatTest.messages(chat).getItemAtPosition(ChatTest.messages(chat).getCount() - 1);
 			assertEquals(amy.id + ":[en] " + text, shown.sender_id + ":" + shown.content);
 		}
+	}
+
+	@Test
+	public void copyWorksOnceATranslationCameAndARefusedSendEndsTheLoading() throws Exception {
+		StubServer.User amy = ChatTest.user(server, "amy"), bob = ChatTest.user(server, "bob");
+		ProfileTest.signIn(amy); // unpaid: her chat is refused
+		BlackListForm form = new BlackListForm();
+		form.setId(bob.id);
+		TranslateActivity translate = ProfileTest.open(TranslateActivity.class, form);
+		translate.findViewById(Resources2.Ids.txt_copy).performClick(); // nothing to copy yet
+		((EditText) translate.findViewById(Resources2.Ids.edit_translate_content)).setText("hello");
+		translate.findViewById(Resources2.Ids.txt_translate_btn).performClick();
+		TextView result = translate.findViewById(Resources2.Ids.txt_after_translate);
+		await(() -> result.getText().length() > 0);
+		translate.findViewById(Resources2.Ids.txt_copy).performClick();
+		ClipboardManager clipboard = translate.getSystemService(ClipboardManager.class);
+		assertEquals("[en] hello", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+
+		translate.findViewById(Resources2.Ids.txt_send).performClick();
+		await(() -> !ShadowDialog.getLatestDialog().isShowing());
+		assertFalse(ShadowDialog.getLatestDialog().isShowing());
+		assertEquals("Chatting is for members: please become a member first", ShadowToast.getTextOfLatestToast());
+		assertFalse(translate.isFinishing());
 	}
 
 	@Test

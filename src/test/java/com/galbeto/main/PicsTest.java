@@ -3,6 +3,7 @@ package com.galbeto.main;
 import static com.galbeto.main.AccountTest.await;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,6 +17,8 @@ import android.database.MatrixCursor;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.support.v4.view.ViewPager;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.TextView;
@@ -116,6 +119,10 @@ public class PicsTest {
 		assertEquals(CropActivity.class.getName(), cropping.intent.getComponent().getClassName());
 
 		CropActivity crop = Robolectric.buildActivity(CropActivity.class, cropping.intent).setup().get();
+		drag(crop, -100000); // the picture dragged out of the frame: OK crops nothing
+		crop.findViewById(R.id.btn_top_right).performClick();
+		assertFalse(crop.isFinishing());
+		drag(crop, 100000);
 		crop.findViewById(R.id.btn_top_right).performClick();
 		assertTrue(crop.isFinishing());
 		Intent cropped = shadowOf(crop).getResultIntent();
@@ -271,6 +278,13 @@ public class PicsTest {
 		gallery.findViewById(R.id.btn_top_right).performClick();
 		assertEquals(1, SelectedImages.items.size());
 		assertEquals(paths[0], SelectedImages.items.get(0).getImagePath());
+	}
+
+	private static void drag(CropActivity crop, float by) {
+		View picture = crop.findViewById(R.id.src_pic);
+		picture.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+		picture.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, by, by, 0));
+		picture.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, by, by, 0));
 	}
 
 	private static String picture(int side) throws Exception {

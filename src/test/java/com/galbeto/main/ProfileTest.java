@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.CheckBox;
+import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.HeaderViewListAdapter;
 import android.widget.ListAdapter;
@@ -37,6 +38,7 @@ import com.galbeto.main.activity.UserPhotoActivity;
 import com.galbeto.main.activity.UserReportActivity;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 
@@ -46,6 +48,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -201,9 +205,14 @@ public class ProfileTest {
 		StubServer.User me = user("ann", 0), bob = user("bob", 1);
 		DetailsActivity details = profile(me, bob);
 		menu(details, 0);
-		UserReportActivity report = Robolectric.buildActivity(UserReportActivity.class,
-				shadowOf(details).getNextStartedActivity()).setup().get();
+		ActivityController<UserReportActivity> opened = Robolectric.buildActivity(UserReportActivity.class,
+				shadowOf(details).getNextStartedActivity());
+		UserReportActivity report = opened.create().get();
 		CheckBox first = (CheckBox) report.findViewById(R.id.report_checkBox1);
+		first.setChecked(true); // sent before the reasons arrive: nothing happens
+		report.findViewById(R.id.btn_report).performClick();
+		first.setChecked(false);
+		opened.start().postCreate(null).resume().visible();
 		AccountTest.await(() -> first.getText().length() > 0);
 		assertEquals("Fake profile or photos", first.getText().toString());
 
@@ -240,9 +249,10 @@ public class ProfileTest {
 	}
 
 	@Test
-	public void aFeedOnTheProfileOpensItsDetails() throws Exception {
+	public void aFeedOnTheProfileOpensItsDetailsAndItsCommentIsAnswered() throws Exception {
 		StubServer.User me = user("ivy", 0), bob = user("bob", 1);
-		call(bob, "/api/feeds/create?content=Hello");
+		String feedId = JsonParser.parseString(call(bob, "/api/feeds/create?content=Hello")).getAsJsonObject().get("id").getAsString();
+		call(bob, "/api/feed_comments/create?feed_id=" + feedId + "&content=Nice");
 		DetailsActivity details = profile(me, bob);
 		ListView list = ((PullToRefreshListView) details.findViewById(R.id.pullListViet)).getRefreshableView();
 		AccountTest.await(() -> list.getAdapter() != null && list.getAdapter().getCount() == 3);
@@ -253,5 +263,12 @@ public class ProfileTest {
 		assertEquals(UserFeedDetailsActivity.class.getName(), feed.getComponent().getClassName());
 		assertEquals(((FeedsB) ((UserDetailAdapter) ((HeaderViewListAdapter) list.getAdapter()).getWrappedAdapter())
 				.getItemAt(0)).id, feed.getStringExtra("feed_id"));
+
+		((ViewGroup) row.findViewById(R.id.lin_context_comment)).getChildAt(0).performLongClick();
+		shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+		((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.edttxt_send_review)).setText("Thanks");
+		ShadowDialog.getLatestDialog().findViewById(R.id.btn_send_usersfeeds).performClick();
+		AccountTest.await(() -> ((ViewGroup) list.getAdapter().getView(2, null, list).findViewById(R.id.lin_context_comment)).getChildCount() == 2);
+		assertTrue(call(me, "/api/feed_comments/list?feed_id=" + feedId).contains("Thanks"));
 	}
 }
