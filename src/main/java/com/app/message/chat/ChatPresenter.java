@@ -161,7 +161,7 @@ public class ChatPresenter extends BasePresenter implements ChatListener {
 		appConfig.canFollow(userId, new DataCallback<GeneralResultP>() {
 			@Override
 			public void dataCallback(GeneralResultP obj) {
-				if (checkCallbackData(obj, false) && obj.getError() == 0 && obj.isFollowed()) {
+				if (checkCallbackData(obj, false) && obj.getError() == 0 && obj.isCan_follow()) {
 					view.showFollowHint();
 				}
 			}

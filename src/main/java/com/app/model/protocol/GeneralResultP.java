@@ -36,14 +36,11 @@ public class GeneralResultP extends BaseProtocol {
 		this.is_show = is_show;
 	}
 
-	/**
-	 * Reads the can_follow field. The getter and setter names differ from the field name.
-	 */
-	public boolean isFollowed() {
+	public boolean isCan_follow() {
 		return can_follow;
 	}
 
-	public void setFollowed(boolean can_follow) {
+	public void setCan_follow(boolean can_follow) {
 		this.can_follow = can_follow;
 	}
 
