@@ -54,7 +54,7 @@ import com.app.details.ReportReasonAdapter;
 import com.app.widget.DialogHelper;
 import com.app.widget.NoScrollGridView;
 import com.base.message.R;
-import com.buihha.audiorecorder.b_2;
+import com.buihha.audiorecorder.Mp3Recorder;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 
@@ -155,7 +155,7 @@ public class ChatWidget extends BaseWidget implements
     }
 
     private TextView soundButton;
-    private b_2 recorder;
+    private Mp3Recorder recorder;
     private MediaPlayer player;
     /**
      * This flag is static, so it is shared by every ChatWidget instance rather than kept per chat.
@@ -203,7 +203,7 @@ public class ChatWidget extends BaseWidget implements
         moreActionView = findViewById(R.id.btn_fase_moji_more_action);
 
         initAnimation();
-        recorder = new b_2();
+        recorder = new Mp3Recorder();
         player = new MediaPlayer();
 
         IntentFilter intentFilter = new IntentFilter();
@@ -539,8 +539,8 @@ public class ChatWidget extends BaseWidget implements
                                 // the later ACTION_UP takes the idle branch and does not send the
                                 // same clip a second time.
                                 recordIdle = true;
-                                recorder.c();
-                                presenter.sendMessage("", recorder.a(), 60,
+                                recorder.stopRecording();
+                                presenter.sendMessage("", recorder.getFilePath(), 60,
                                         "audio/mp3");
                                 soundTimer.stop();
                             } catch (Exception e) {
@@ -825,7 +825,7 @@ public class ChatWidget extends BaseWidget implements
         } else {
             recording = true;
             try {
-                recorder.b();
+                recorder.startRecording();
                 soundAnimLayout.setVisibility(View.VISIBLE);
                 if (soundAnim != null)
                     soundAnim.start();
@@ -863,19 +863,19 @@ public class ChatWidget extends BaseWidget implements
                                 // too-short hint instead. Either way the start and end stamps are
                                 // reset to 0 so the next press measures from scratch.
                                 if (recordEndTime - recordStartTime > 300L) {
-                                    recorder.c();
+                                    recorder.stopRecording();
                                     // The length is sent in whole seconds, so it is floored to
                                     // 1000 ms first. Held 2750 ms gives 2750 / 1000 = 2 seconds;
                                     // held 500 ms is raised to 1000 and sent as 1 second.
                                     int recorder_time = (int) (recordEndTime - recordStartTime);
                                     if (recorder_time < 1000)
                                         recorder_time = 1000;
-                                    presenter.sendMessage("", recorder.a(),
+                                    presenter.sendMessage("", recorder.getFilePath(),
                                             recorder_time / 1000, "audio/mp3");
                                     recordStartTime = 0L;
                                     recordEndTime = 0L;
                                 } else {
-                                    recorder.c();
+                                    recorder.stopRecording();
                                     requestDataFail(getResources()
                                             .getString(
                                                     R.string.message_luzhishijianduan_tips));
@@ -894,7 +894,7 @@ public class ChatWidget extends BaseWidget implements
                     // A clip still cancelled when the finger lifts is dropped; until then,
                     // sliding back onto the button arms it again.
                     recordIdle = true;
-                    recorder.c();
+                    recorder.stopRecording();
                 }
             } catch (Exception e) {
                 e.printStackTrace();

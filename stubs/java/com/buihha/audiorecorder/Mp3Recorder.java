@@ -1,7 +1,7 @@
 /*
- * Stand-in for the MP3 voice recorder library (com.buihha.audiorecorder, class and members named as this
- * app's code writes them). A microphone is a device this project does not rebuild: b() starts a clip,
- * c() stops it and writes a silent MP3 as long as the clip was held, a() gives that file's path.
+ * Stand-in for the MP3 voice recorder library (com.buihha.audiorecorder). A microphone is a device this
+ * project does not rebuild: startRecording() starts a clip, stopRecording() stops it and writes a silent
+ * MP3 as long as the clip was held, getFilePath() gives that file's path.
  */
 package com.buihha.audiorecorder;
 
@@ -11,7 +11,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
-public class b_2 {
+public class Mp3Recorder {
     /** One silent MPEG-1 Layer III frame: 128 kbit/s, 44.1 kHz, mono, 1152 samples (about 26 ms). */
     private static final byte[] SILENT_FRAME = new byte[417];
     private static final int FRAME_MILLIS = 26;
@@ -27,13 +27,13 @@ public class b_2 {
     private long startTime;
 
     /** Starts recording a new clip. */
-    public void b() throws IOException {
+    public void startRecording() throws IOException {
         file = File.createTempFile("record", ".mp3");
         startTime = SystemClock.elapsedRealtime();
     }
 
-    /** Stops the clip that b() started and writes it; does nothing when none is running. */
-    public void c() throws IOException {
+    /** Stops the clip that startRecording() started and writes it; does nothing when none is running. */
+    public void stopRecording() throws IOException {
         if (startTime == 0) {
             return;
         }
@@ -50,7 +50,7 @@ public class b_2 {
     }
 
     /** The path of the last clip, or null before the first one. */
-    public String a() {
+    public String getFilePath() {
         return file == null ? null : file.getAbsolutePath();
     }
 }
