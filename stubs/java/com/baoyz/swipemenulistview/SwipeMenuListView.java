@@ -34,8 +34,8 @@ public class SwipeMenuListView extends ListView {
 
         void onSwipeEnd(int position);
 
-        /** Asked before a row starts to open (the name the callers give it); false keeps it closed. */
-        boolean c(int position);
+        /** Asked before a row starts to open; false keeps it closed. */
+        boolean canSwipe(int position);
     }
 
     private final int touchSlop;
@@ -106,7 +106,7 @@ public class SwipeMenuListView extends ListView {
                 } else if (!decided && Math.abs(dx) > touchSlop) {
                     decided = true;
                     swiping = touchRow != null && touchRow.ensureMenu()
-                            && (onSwipeListener == null || onSwipeListener.c(touchPosition));
+                            && (onSwipeListener == null || onSwipeListener.canSwipe(touchPosition));
                     if (swiping) {
                         startSwipe(event);
                     }

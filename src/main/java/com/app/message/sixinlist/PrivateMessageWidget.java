@@ -271,7 +271,7 @@ public class PrivateMessageWidget extends BaseWidget implements
 			}
 
 			@Override
-			public boolean c(int position) {
+			public boolean canSwipe(int position) {
 				// Swiping is allowed only where canDelete agrees: never for the header row or for
 				// the entry with user_id "1".
 				return adapter.canDelete(position - 1);
