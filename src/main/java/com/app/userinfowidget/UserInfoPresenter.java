@@ -152,11 +152,11 @@ public class UserInfoPresenter extends BasePresenter {
 			@Override
 			public void dataCallback(Object data) {
 
-				a((UserEditeBackB) data);
+				handleEditData((UserEditeBackB) data);
 				
 			}
 			
-			public void a(UserEditeBackB _itemoption){
+			public void handleEditData(UserEditeBackB _itemoption){
 				
 				// Results are handled only when the base check checkCallbackData(..., false) passes.
 				if (UserInfoPresenter.this.checkCallbackData(_itemoption, false)) {
@@ -202,11 +202,11 @@ public class UserInfoPresenter extends BasePresenter {
 			@Override
 			public void dataCallback(Object obj) {
 			  
-				a((UserEditeBackB) obj);
+				handleUpdateResult((UserEditeBackB) obj);
 				
 			}
 
-			public void a(UserEditeBackB EditeBackB) {
+			public void handleUpdateResult(UserEditeBackB EditeBackB) {
 				
 				if (UserInfoPresenter.this.checkCallbackData(EditeBackB, false)) {
 					
