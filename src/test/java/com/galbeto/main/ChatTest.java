@@ -53,7 +53,7 @@ import stubserver.ChatApi;
 import stubserver.ProfileApi;
 import stubserver.StubServer;
 
-/** Conversations and chat (issue 9) through the real screens, with the replacement server running. */
+/** Conversations and chat through the real screens, with the replacement server running. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatTest {
 

@@ -30,7 +30,7 @@ import java.util.List;
 
 import stubserver.StubServer;
 
-/** People lists (issue 12) through the real screens: three users who follow and visit each other. */
+/** People lists through the real screens: three users who follow and visit each other. */
 @RunWith(RobolectricTestRunner.class)
 public class PeopleTest {
 

@@ -61,7 +61,7 @@ import java.nio.charset.StandardCharsets;
 import stubserver.ProfileApi;
 import stubserver.StubServer;
 
-/** A user's profile (issue 7) through the real screens, with the replacement server running. */
+/** A user's profile through the real screens, with the replacement server running. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest {
 
