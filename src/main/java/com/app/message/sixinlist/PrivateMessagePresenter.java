@@ -144,8 +144,7 @@ public class PrivateMessagePresenter extends BasePresenter implements ChatListen
         if (chatUsers.size() <= 0) {
             return null;
         }
-        ChatUserB chatUserB = chatUsers.get(position);
-        return chatUserB;
+        return chatUsers.get(position);
     }
 
     /**

@@ -78,8 +78,7 @@ public class ChatActivity extends CameraActivity implements ChatHost{
     @Override
     public ChatUserB getParamForm() {
         // The launch parameter must be a ChatUserB; any other type throws ClassCastException here.
-        ChatUserB user = (ChatUserB) getParam();
-        return user;
+        return (ChatUserB) getParam();
     }
 
     public void alreadyLast() {

@@ -67,8 +67,7 @@ public class ConcernedActivity extends YFBaseActivity implements
 	@Override
 	public UserFrom getUserFrom() {
 		// The launch parameter must be a UserFrom; another type throws ClassCastException.
-		UserFrom from = (UserFrom) getParam();
-		return from;
+		return (UserFrom) getParam();
 	}
 	
 	@Override

@@ -49,8 +49,7 @@ public class CustomTagActivity extends YFBaseActivity implements CustomTagView {
 	@Override
 	public BlackListForm getForm() {
 		// The launch parameter must be a BlackListForm.
-		BlackListForm Form = (BlackListForm) getParam();
-		return Form;
+		return (BlackListForm) getParam();
 	}
 
 	@Override

@@ -56,8 +56,7 @@ public class FeedsLikeListActivity extends YFBaseActivity implements LikeListVie
     @Override
     public BlackListForm getForm() {
         // The launch parameter must be a BlackListForm.
-        BlackListForm form = (BlackListForm) getParam();
-        return form;
+        return (BlackListForm) getParam();
     }
 
     @Override

@@ -131,8 +131,7 @@ public class UserPhotoActivity extends CameraActivity implements UserCenterPhoto
     @Override
     public PhotoForm getPhotoForm() {
      // Null when the screen was started without a PhotoForm.
-     PhotoForm photoFrom= (PhotoForm) getParam();
-        return photoFrom;
+        return (PhotoForm) getParam();
     }
 
     @Override

@@ -37,8 +37,7 @@ public class UserReportActivity extends YFBaseActivity implements ReportView {
     @Override
     public BlackListForm getForm() {
         // Null when the screen was started without a form.
-        BlackListForm form = (BlackListForm) getParam();
-        return form;
+        return (BlackListForm) getParam();
     }
 
     @Override
