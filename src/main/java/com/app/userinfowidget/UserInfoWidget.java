@@ -674,8 +674,8 @@ public class UserInfoWidget extends BaseWidget implements View.OnClickListener, 
             countryValue = curruser.getCountry();
             // These mirror values are the pre-checked entries for the popups. A weight of 0
             // becomes "0kg", which is not among the 30–300kg entries.
-            weightValue = String.valueOf(String.valueOf(curruser.getWeight())) + "kg";
-            heightValue = String.valueOf(String.valueOf(curruser.getHeight())) + "cm";
+            weightValue = String.valueOf(curruser.getWeight()) + "kg";
+            heightValue = String.valueOf(curruser.getHeight()) + "cm";
             speakingValue = curruser.getSpeaking() == null ? "" : curruser.getSpeaking();
 
             motherLanguageText.setText(curruser.getLanguage());
