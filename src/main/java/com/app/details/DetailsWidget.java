@@ -434,6 +434,8 @@ public class DetailsWidget extends BaseWidget implements
 					}else{
 						feedListView.onRefreshComplete();
 					}
+				} else {
+					feedListView.onRefreshComplete();
 				}
             }
 
@@ -446,6 +448,8 @@ public class DetailsWidget extends BaseWidget implements
 					} else {
 						feedListView.onRefreshComplete();
 					}
+				} else {
+					feedListView.onRefreshComplete();
 				}
             }
         });

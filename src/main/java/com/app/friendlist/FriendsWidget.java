@@ -113,6 +113,7 @@ public class FriendsWidget extends BaseWidget implements FriendsListView {
 
     public void requestDataFinish() {
         view.requestDataFinish();
+        refreshList.onRefreshComplete();
     }
 
     /**

@@ -24,12 +24,12 @@ public class GiftPresenter extends BasePresenter {
 		return view;
 	}
 
-	/** Loads the page after last (the first when null); after the last page nothing comes back. */
+	/** Loads the page after last (the first when null), null on a failure; after the last page nothing comes back. */
 	public void loadGifts(GiftP last, DataCallback<GiftP> callback) {
 		Services.getAppConfig().getGiftShop(last, checked(callback));
 	}
 
-	/** Sends number of gift giftId; the callback gets the reply with the coins left. */
+	/** Sends number of gift giftId; the callback gets the reply with the coins left, null on a failure. */
 	public void sendGift(int giftId, int number, DataCallback<GiftP> callback) {
 		view.startRequestData();
 		Services.getAppConfig().sendGift(view.getReceiverId(), giftId, number, checked(callback));
@@ -40,11 +40,13 @@ public class GiftPresenter extends BasePresenter {
 			@Override
 			public void dataCallback(GiftP obj) {
 				if (!checkCallbackData(obj, true)) {
+					callback.dataCallback(null);
 					return;
 				}
 				view.requestDataFinish();
 				if (obj.getError() != BaseProtocol.ErrorNone) {
 					view.showToast(obj.getError_reason());
+					callback.dataCallback(null);
 					return;
 				}
 				callback.dataCallback(obj);

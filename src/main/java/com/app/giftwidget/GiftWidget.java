@@ -105,6 +105,9 @@ public class GiftWidget extends BaseWidget {
 			@Override
 			public void dataCallback(GiftP obj) {
 				refreshGrid.onRefreshComplete();
+				if (obj == null) {
+					return;
+				}
 				lastPage = obj;
 				gifts.addAll(obj.gifts);
 				coinsText.setText(String.valueOf(obj.money_num));
@@ -155,6 +158,9 @@ public class GiftWidget extends BaseWidget {
 		presenter.sendGift(gift.id, number, new DataCallback<GiftP>() {
 			@Override
 			public void dataCallback(GiftP obj) {
+				if (obj == null) {
+					return;
+				}
 				dialog.dismiss();
 				coinsText.setText(String.valueOf(obj.money_num));
 				view.showToast(getStringById(R.string.send_success_giftshop));
