@@ -9,8 +9,8 @@ import com.app.model.protocol.ReceiverGiftP;
 import com.app.ui.BaseView;
 
 /**
- * Loads the pages of the gifts the user received and of those the user sent; after the last page
- * the API calls nothing back.
+ * Loads the pages of the gifts the user received and of those the user sent; a page that failed is
+ * handed on as null, and after the last page the API calls nothing back.
  */
 public class GiftReceivePresenter extends BasePresenter {
 
@@ -30,9 +30,7 @@ public class GiftReceivePresenter extends BasePresenter {
 		Services.getAppConfig().getReceivedGifts(last, new DataCallback<ReceiverGiftP>() {
 			@Override
 			public void dataCallback(ReceiverGiftP obj) {
-				if (checked(obj)) {
-					callback.dataCallback(obj);
-				}
+				callback.dataCallback(checked(obj) ? obj : null);
 			}
 		});
 	}
@@ -42,9 +40,7 @@ public class GiftReceivePresenter extends BasePresenter {
 		Services.getAppConfig().getSentGifts(last, new DataCallback<GiftSendP>() {
 			@Override
 			public void dataCallback(GiftSendP obj) {
-				if (checked(obj)) {
-					callback.dataCallback(obj);
-				}
+				callback.dataCallback(checked(obj) ? obj : null);
 			}
 		});
 	}

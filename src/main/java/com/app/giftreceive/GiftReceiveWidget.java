@@ -119,6 +119,9 @@ public class GiftReceiveWidget extends BaseWidget {
 				@Override
 				public void dataCallback(GiftSendP obj) {
 					loadingSent = false;
+					if (obj == null) {
+						return;
+					}
 					sentPage = obj;
 					sent.addAll(obj.gifts);
 					sentTab.setText(getContext().getString(R.string.gift_send_count_fount, obj.total));
@@ -131,6 +134,9 @@ public class GiftReceiveWidget extends BaseWidget {
 				@Override
 				public void dataCallback(ReceiverGiftP obj) {
 					loadingReceived = false;
+					if (obj == null) {
+						return;
+					}
 					receivedPage = obj;
 					received.addAll(obj.gifts);
 					receivedTab.setText(getContext().getString(R.string.gift_receice_count_fount, obj.total));

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.GridView;
@@ -18,6 +19,7 @@ import com.app.controller.DataCallback;
 import com.app.controller.Services;
 import com.app.model.dao.bean.MChatB;
 import com.app.model.form.BlackListForm;
+import com.app.model.protocol.GiftP;
 import com.app.model.protocol.bean.HistoryChatB;
 import com.galbeto.main.activity.GiftReceviceActivity;
 import com.galbeto.main.activity.GiftShopActivity;
@@ -153,6 +155,40 @@ public class GiftsTest {
 		ListView sentList = (ListView) sent.findViewById(R.id.lv_gift_receive);
 		row = (TextView) sentList.getAdapter().getView(0, null, sentList).findViewById(R.id.txt_gift_receive_item);
 		assertEquals("Rose × 3 · Bob", row.getText().toString());
+	}
+
+	@Test
+	public void aReceivedPageThatFailedIsAskedForAgainOnTheNextScroll() throws Exception {
+		StubServer.User ann = user("Ann", 210), bob = user("Bob", 0);
+		ProfileTest.signIn(ann);
+		int[] sends = {0};
+		for (int i = 0; i < 21; i++) { // one page more than the server's 20 a page
+			Services.getAppConfig().sendGift(bob.id, 1, 1, new DataCallback<GiftP>() {
+				@Override
+				public void dataCallback(GiftP obj) {
+					sends[0]++;
+				}
+			});
+		}
+		await(() -> sends[0] == 21);
+		ProfileTest.signIn(bob);
+		GiftReceviceActivity received = Robolectric.buildActivity(GiftReceviceActivity.class).setup().get();
+		ListView list = (ListView) received.findViewById(R.id.lv_gift_receive);
+		await(() -> list.getAdapter().getCount() == 20);
+		String sid = server.sessions.keySet().stream().filter(k -> bob.id.equals(server.sessions.get(k))).findFirst().get();
+		server.sessions.remove(sid); // the second page fails
+		ShadowToast.reset();
+		list.setSelection(19);
+		shadowOf(Looper.getMainLooper()).idle();
+		await(() -> ShadowToast.getLatestToast() != null);
+		assertEquals(20, list.getAdapter().getCount());
+		server.sessions.put(sid, bob.id);
+		list.setSelection(0);
+		shadowOf(Looper.getMainLooper()).idle();
+		list.setSelection(19);
+		shadowOf(Looper.getMainLooper()).idle();
+		await(() -> list.getAdapter().getCount() == 21);
+		assertEquals(21, list.getAdapter().getCount());
 	}
 
 	/** Opens the account info as the received-gifts screen does, once it shows the earnings. */
